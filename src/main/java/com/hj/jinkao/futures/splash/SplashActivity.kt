@@ -1,6 +1,7 @@
 package com.hj.jinkao.futures.splash
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.hj.jinkao.futures.R
 import com.hj.jinkao.futures.databinding.ActivitySplashBinding
 import com.quamemex.fq.main.app.AppUtils
@@ -22,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = "/ft_app/SplashActivity")
 @Suppress("ALL")
 class SplashActivity : MActivity<ActivitySplashBinding>() {
     override val layoutId: Int = R.layout.activity_splash

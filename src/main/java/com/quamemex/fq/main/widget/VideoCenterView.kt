@@ -98,7 +98,7 @@ class VideoCenterView : LinearLayout {
         setData(
             courseInfoBean.courseName.nullSafe(),
             courseInfoBean.updateDesp.nullSafe("") + sp + courseInfoBean.desp.nullSafe(""),
-            formatTime(courseInfoBean.indateTime, "yyyy年M月d日 HH:mm:ss", "")
+            courseInfoBean.indateTime.formatTime("yyyy年M月d日 HH:mm:ss", "")
         )
 
         // The agreement link is shown only when the course carries a userAgreement.
@@ -115,7 +115,7 @@ class VideoCenterView : LinearLayout {
         setData(
             courseInfo.courseName.nullSafe(),
             courseInfo.updateDesp.nullSafe("") + sp + courseInfo.desp.nullSafe(""),
-            formatTime(courseInfo.indateTime, "yyyy年M月d日 HH:mm:ss", "")
+            courseInfo.indateTime.formatTime("yyyy年M月d日 HH:mm:ss", "")
         )
 
         tvAgree.setVisible(courseInfo.userAgreement != null)

@@ -1,6 +1,7 @@
 package com.quamemex.fq.other.ui.netcheck
 
 import android.webkit.WebView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamemex.fq.other.databinding.ActivityNetCheckBinding
 import com.quamemex.fq.other.ui.netcheck.adapter.StepsAdapter
 import com.quamemex.fq.other.ui.netcheck.sub.netcheck.NetCheckFragment
@@ -19,6 +20,7 @@ import org.kodein.di.android.closestDI
 import org.kodein.di.android.subDI
 import org.kodein.di.instance
 
+@Route(path = "/ft_other/NetCheckActivity")
 class NetCheckActivity : MActivity<ActivityNetCheckBinding>(), INetCheckDelegate {
 
     override val di: LazyDI by subDI(closestDI()) {}
@@ -114,7 +116,7 @@ class NetCheckActivity : MActivity<ActivityNetCheckBinding>(), INetCheckDelegate
                         it.message,
                         if (uploadTag) "只传错误日志" else "取消上报",
                         "重试上报",
-                        onConfirm = {
+                        call = { if (it || uploadTag)
                             if (uploadTag) {
                                 // An "upload" failure is resubmitted without upload. Any other
                                 // failure is resubmitted with upload.

@@ -101,9 +101,9 @@ class FileStoreServiceAli(val context: Context,
         val get = GetObjectRequest(bucket, savePath)
         val r = GetFileResult<T>()
 
-        get.progressListener = OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize -> // 设置获取进度回调
+        get.setProgressListener(OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize -> // 设置获取进度回调
             Log.d(TAG, "$currentSize  total_size: $totalSize")
-        }
+        })
         try {
             withContext(Dispatchers.IO){
                 val result = client.getObject(get)

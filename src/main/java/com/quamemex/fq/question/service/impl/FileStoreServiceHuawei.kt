@@ -82,7 +82,7 @@ class FileStoreServiceHuawei(authKey: String, authFun: suspend () -> Auth?) :
     }
 
     override suspend fun <T> get(
-        path: String?, fileTransform: GetFileTransform<T>?
+        path: String, fileTransform: GetFileTransform<T>
     ): GetFileResult<T>? {
         val bucket = getAuth()?.bucket ?: return null
         return get(bucket, path, fileTransform)
@@ -105,12 +105,12 @@ class FileStoreServiceHuawei(authKey: String, authFun: suspend () -> Auth?) :
         return r
     }
 
-    override suspend fun put(path: String?, bytes: ByteArray?): PutFileResult? {
+    override suspend fun put(path: String, bytes: ByteArray): PutFileResult? {
         val bucket = getAuth()?.bucket ?: return null
         return put(bucket, path, bytes)
     }
 
-    override suspend fun doesObjectExist(path: String?): Boolean {
+    override suspend fun doesObjectExist(path: String): Boolean {
         val bucket = getAuth()?.bucket ?: return false
         return doesObjectExist(bucket, path)
     }

@@ -1,6 +1,7 @@
 package com.quamemex.fq.question.ui.questionsetting
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamemex.fq.question.R
 import com.quamemex.fq.question.databinding.ActivityQuestionSettingBinding
 import com.quamemex.fq.question.ui.questionlib.adapter.QuestionLibCourseAdapter
@@ -26,6 +27,7 @@ import org.kodein.di.instance
  * type 1 shows the next-step note and a finish button. type 0 hides them and shows data repair.
  * Any other value leaves the layout defaults.
  */
+@Route(path = "/ft_question/QuestionSettingActivity")
 class QuestionSettingActivity : MActivity<ActivityQuestionSettingBinding>() {
     override val layoutId: Int = R.layout.activity_question_setting
     override fun initView() {

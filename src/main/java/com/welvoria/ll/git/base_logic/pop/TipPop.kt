@@ -15,9 +15,9 @@ import com.welvoria.ll.git.mvvm.extras.getRDimenPx
 class TipPop(
     context: Context,
     private val title: String? = null,
-    private val content: CharSequence? = null,
-    private val cancelName: String? = null,
-    private val confirmName: String = "确定",
+    private val tip: CharSequence? = null,
+    private val leftBt: String? = null,
+    private val rightBt: String = "确定",
     private val autoDismiss: Boolean = true,
     private val reverse: Boolean = false,
     private val call: (Boolean) -> Unit = {},
@@ -27,12 +27,12 @@ class TipPop(
 
     override fun onCreate() {
         binding.tvTitle.isVisible = !title.isEmpty()
-        binding.tvContent.isVisible = !content.isEmpty()
-        binding.tvCancel.isVisible = !cancelName.isEmpty()
+        binding.tvContent.isVisible = !tip.isEmpty()
+        binding.tvCancel.isVisible = !leftBt.isEmpty()
         title?.let { binding.tvTitle.text = it }
-        content?.let { binding.tvContent.text = it }
-        cancelName?.let { binding.tvCancel.text = it }
-        binding.tvConfirm.text = confirmName
+        tip?.let { binding.tvContent.text = it }
+        leftBt?.let { binding.tvCancel.text = it }
+        binding.tvConfirm.text = rightBt
 
         binding.tvConfirm.setOnClickListener {
             if (ClickUtils.isFastClick()) return@setOnClickListener

@@ -147,7 +147,7 @@ object ExtUtils {
         ctx: Context,
         receiver: BroadcastReceiver?,
         filter: IntentFilter,
-        flags: Int = ContextCompat.RECEIVER_NOT_EXPORTED
+        flags: Int = Context.RECEIVER_NOT_EXPORTED
     ) {
         ctx.registerReceiverCompatExt(receiver, filter, flags)
     }

@@ -4,6 +4,7 @@ import com.welvoria.ll.git.base_logic.ext.arouter.router
 
 object FlutterApi {
 
-    val api = router().build("/lib_flutter/flutterService").navigation() as FlutterService
+    @JvmField val api = router().build("/lib_flutter/flutterService").navigation() as FlutterService
+    fun getApi() = api
 
 }

@@ -1,0 +1,6 @@
+package com.quamemex.fq.learn.pop
+
+/** Answer of the privacy popup. */
+interface ShowPrivacyCall {
+    fun agree()
+}

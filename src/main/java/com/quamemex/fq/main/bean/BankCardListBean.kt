@@ -1,0 +1,5 @@
+package com.quamemex.fq.main.bean
+
+import java.io.Serializable
+
+class BankCardListBean : Serializable

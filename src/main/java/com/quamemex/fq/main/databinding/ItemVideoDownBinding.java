@@ -1,0 +1,10 @@
+package com.quamemex.fq.main.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemVideoDownBinding extends ViewDataBinding {
+  protected ItemVideoDownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,5 @@
+package com.quamemex.fq.main.ui.user.beans
+
+import java.io.Serializable
+
+class SkidsRequest : Serializable

@@ -1,0 +1,10 @@
+package com.quamemex.fq.question.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityAnswerReportBinding extends ViewDataBinding {
+  protected ActivityAnswerReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

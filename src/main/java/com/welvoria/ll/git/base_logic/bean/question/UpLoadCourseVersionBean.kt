@@ -1,0 +1,3 @@
+package com.welvoria.ll.git.base_logic.bean.question
+
+class UpLoadCourseVersionBean

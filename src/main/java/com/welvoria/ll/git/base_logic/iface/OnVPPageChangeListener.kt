@@ -1,0 +1,10 @@
+package com.welvoria.ll.git.base_logic.iface
+
+import androidx.viewpager.widget.ViewPager
+
+/** ViewPager page listener where only the callbacks needed are overridden. */
+interface OnVPPageChangeListener : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageSelected(position: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
+}

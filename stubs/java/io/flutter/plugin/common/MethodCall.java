@@ -1,0 +1,25 @@
+// Stand-in for the Flutter engine's MethodCall (io.flutter.plugin.common): a method name with its arguments.
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    /** The value under key when the arguments are a map, else null. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        return arguments instanceof Map ? (T) ((Map<?, ?>) arguments).get(key) : null;
+    }
+
+    @Override
+    public String toString() {
+        return "MethodCall{method=" + method + ", arguments=" + arguments + "}";
+    }
+}
