@@ -18,6 +18,7 @@ for need in aapt unzip "$framework"; do
   command -v "$need" >/dev/null || [ -f "$need" ] ||
     { echo "android-res.sh: $need missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 done
+rm -rf "$gen"  # R.java files are rewritten below only when missing: none may survive from an earlier build
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$gen" "$target/aapt-app"
 
 # AARs still compiled against the old support library (android.support.*): their class files are

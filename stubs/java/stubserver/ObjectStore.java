@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the two object stores (Aliyun OSS "ali", Huawei OBS "huawei"), path-style at /bucket/key: PUT, GET and
- * HEAD with the temporary keys that getau.php / getHuaweiAu.php issue; 404 for what a bucket doesn't hold. Also the
+ * HEAD with the temporary keys that getau.php / getHuaweiAu.php issue; 404 for what a bucket doesn't hold (seed: oss.<store>.objects). Also the
  * CDN under /oss/: the seed's "ossFiles" and the files uploaded through upload.php.
  */
 final class ObjectStore {
@@ -38,7 +38,10 @@ final class ObjectStore {
         JsonObject oss = backend.store.data.getAsJsonObject("oss");
         for (String name : oss.keySet()) {
             buckets.put(Store.str(oss.getAsJsonObject(name), "bucket"), name);
-            objects.put(name, new ConcurrentHashMap<>());
+            Map<String, byte[]> held = new ConcurrentHashMap<>();
+            JsonObject seeded = oss.getAsJsonObject(name).getAsJsonObject("objects");
+            if (seeded != null) for (String k : seeded.keySet()) held.put(k, StubBackend.GSON.toJson(seeded.get(k)).getBytes(StandardCharsets.UTF_8));
+            objects.put(name, held);
         }
     }
 

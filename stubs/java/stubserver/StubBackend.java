@@ -104,6 +104,9 @@ public final class StubBackend {
     /** Test hook: the answer (x offset) of the puzzle issued under token. */
     public Integer puzzleAnswer(String token) { synchronized (store) { return store.puzzles.get(token); } }
 
+    /** The failure set by failNext for this path, used up by the first call that would be answered (not a -1). */
+    private synchronized String takeFail(String path) { return failNext.remove(path); }
+
     void route(String path, boolean auth, Handler h) { routes.put(path, new Route(auth, h)); }
 
     private static JsonObject loadSeed() throws IOException {
@@ -139,11 +142,10 @@ public final class StubBackend {
         Req r = new Req(this, ex, path);
         JsonObject env = new JsonObject();
         String injected;
-        synchronized (this) { injected = failNext.remove(path); }
         synchronized (store) {
             if (route.auth && r.user() == null) {
                 envelope(env, -1, "登录已失效，请重新登录", null);
-            } else if (injected != null) {
+            } else if ((injected = takeFail(path)) != null) {
                 envelope(env, 0, injected, null);
             } else {
                 try {

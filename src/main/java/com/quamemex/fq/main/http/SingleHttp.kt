@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** App-wide requests that no screen owns. */
 class SingleHttp private constructor() {
-    val api: ApiMain by lazy { MApp.di!!.getCompatApi(ApiMain::class.java) }
+    val api: ApiMain get() = MApp.di!!.getCompatApi(ApiMain::class.java)
 
     /** Loads the app configs from the backend into AppBaseUtils.appConfigs (read by getAppConfig). */
     fun getAppConfigs() {

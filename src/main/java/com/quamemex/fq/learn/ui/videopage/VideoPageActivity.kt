@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamemex.fq.learn.ext.RHJPlayViewExt
 import com.quamemex.fq.learn.ui.videopage.adapter.CourseListAdapter
@@ -42,15 +43,15 @@ class VideoPageActivity : MActivity<ActivityVideoPageBinding>() {
     override val di: LazyDI by subDI(closestDI()) {}
     override val viewModel: VideoPageViewModel by instance()
 
-    var courseId: String? = null
-    var coursewareId: String? = null
-    var version: String? = null
-    var courseName: String? = null
-    var coursewareName: String? = null
+    @Autowired @JvmField var courseId: String? = null
+    @Autowired @JvmField var coursewareId: String? = null
+    @Autowired @JvmField var version: String? = null
+    @Autowired @JvmField var courseName: String? = null
+    @Autowired @JvmField var coursewareName: String? = null
     /** Start position (s) for the first playback; -1: none given, VideoSingle.seeTime is used. */
-    var seekTime: Int = -1
+    @Autowired @JvmField var seekTime: Int = -1
     /** 0: live coursewares are not opened from this page. */
-    var liveJumpType: Int = 0
+    @Autowired @JvmField var liveJumpType: Int = 0
     /** Set once the user went from here to a live; its entry then no longer reopens it. */
     var returnFromLiveEnd = false
     var isFirstPreviewDoc = true
@@ -140,6 +141,7 @@ class VideoPageActivity : MActivity<ActivityVideoPageBinding>() {
         binding.clLiveInfo.setVisible(false)
         VideoSingle.playingInfo = course
         if (course.url.isNullOrBlank()) {
+            Jzvd.releaseAllVideos()
             videoPlayErr = true
             toast("该课件暂无法播放")
             return

@@ -116,7 +116,7 @@ class NetCheckActivity : MActivity<ActivityNetCheckBinding>(), INetCheckDelegate
                         it.message,
                         if (uploadTag) "只传错误日志" else "取消上报",
                         "重试上报",
-                        call = { if (it || uploadTag)
+                        call = { if (it)
                             if (uploadTag) {
                                 // An "upload" failure is resubmitted without upload. Any other
                                 // failure is resubmitted with upload.

@@ -1,5 +1,6 @@
 package com.quamemex.fq.question.ui.questionlib_tg
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamemex.fq.question.R
 import com.quamemex.fq.question.databinding.ActivityQuestionLibTgBinding
@@ -9,8 +10,8 @@ import com.welvoria.ll.git.base_logic.MActivity
 @Route(path = "/ft_question/QuestionLibTgActivity")
 class QuestionLibTgActivity : MActivity<ActivityQuestionLibTgBinding>() {
     override val layoutId: Int = R.layout.activity_question_lib_tg
-    var courseId: String? = null
-    var isLastQue: Boolean = false
+    @Autowired @JvmField var courseId: String? = null
+    @Autowired @JvmField var isLastQue: Boolean = false
 
     override fun initView() {
         binding.tvTitle.text = intent.getStringExtra("title")

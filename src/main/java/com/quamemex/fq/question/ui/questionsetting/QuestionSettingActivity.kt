@@ -1,6 +1,7 @@
 package com.quamemex.fq.question.ui.questionsetting
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamemex.fq.question.R
 import com.quamemex.fq.question.databinding.ActivityQuestionSettingBinding
@@ -148,7 +149,7 @@ class QuestionSettingActivity : MActivity<ActivityQuestionSettingBinding>() {
     /**
      * JvmField exposes type as a plain field with no getter or setter.
      */
-    @JvmField
+    @Autowired @JvmField
     var type: Int = 0
 
     /**

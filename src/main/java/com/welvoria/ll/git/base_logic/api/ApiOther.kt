@@ -71,7 +71,7 @@ interface ApiOther {
      */
     @FormUrlEncoded
     @POST("front/mall/invoice/save.php")
-    suspend fun saveInvoiceInfo(@FieldMap params: Map<String, Any>): Response<BaseResponse<InvoiceDetailBean>>
+    suspend fun saveInvoiceInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<InvoiceDetailBean>>
 
 
 

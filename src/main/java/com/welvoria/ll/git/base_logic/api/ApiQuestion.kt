@@ -86,7 +86,7 @@ interface ApiQuestion {
      */
     @FormUrlEncoded
     @POST("front/edu/test/au/getCourses.php")
-    suspend fun getCourses(@FieldMap requestParams: Map<String, Any>): Response<BaseResponse<QuestionData>>
+    suspend fun getCourses(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<QuestionData>>
 
     @GET("front/edu/study/course/getUserLearnCleans.php")
     suspend fun getUserLearnCleans(): Response<BaseResponse<List<CleanLearnRecordHistory>>>

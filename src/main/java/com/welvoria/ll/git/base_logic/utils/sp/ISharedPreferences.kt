@@ -20,7 +20,7 @@ interface ISharedPreferences {
 
 /** ISharedPreferences on Android's SharedPreferences file [name]. */
 class SpImpl(private val name: String) : ISharedPreferences {
-    private val sp by lazy { App.instance.getSharedPreferences(name, Context.MODE_PRIVATE) }
+    private val sp get() = App.instance.getSharedPreferences(name, Context.MODE_PRIVATE)
     override fun getString(key: String, def: String?) = sp.getString(key, def)
     override fun putString(key: String, value: String?) = sp.edit().putString(key, value).apply()
     override fun getBoolean(key: String, def: Boolean) = sp.getBoolean(key, def)

@@ -1,0 +1,164 @@
+package com.hj.jinkao.futures
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.gson.JsonParser
+import com.hj.jinkao.futures.testing.T1Support.find
+import com.hj.jinkao.futures.testing.T1Support.lostRoute
+import com.hj.jinkao.futures.testing.T1Support.watchLostRoutes
+import com.hj.jinkao.futures.testing.T4Ui
+import com.idlefish.flutterboost.FlutterBoost
+import com.quamemex.fq.MainServiceHold
+import com.quamemex.fq.main.R
+import com.quamemex.fq.main.app.AppUtils
+import com.quamemex.fq.main.ui.user.AccountSafeActivity
+import com.welvoria.git.flutter_merge_tg.routers.FlutterRouter
+import com.welvoria.git.flutter_merge_tg.ui.MainFlutterActivity
+import com.welvoria.git.flutter_merge_tg.utils.ChatUtils
+import com.welvoria.git.flutter_merge_tg.utils.chat.ChatWayKST
+import com.welvoria.ll.git.base_logic.MApp
+import com.welvoria.ll.git.base_logic.bean.app.QuestionSaveAfterFormData
+import com.welvoria.ll.git.base_logic.bean.event.LoginAfterEvent
+import com.welvoria.ll.git.base_logic.bean.login.UserInfoBean
+import com.welvoria.ll.git.base_logic.config.RConfig
+import com.welvoria.ll.git.base_logic.ext.sp
+import com.welvoria.ll.git.base_logic.utils.AppBaseUtils
+import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+
+class MainScreenTest : AppTestBase() {
+    private val opened = mutableListOf<ActivityController<MainFlutterActivity>>()
+    private val chat get() = ChatUtils.getChatWay() as ChatWayKST
+    private val events get() = FlutterBoost.instance().sentEvents
+
+    @Before fun nothingHeld() { MainServiceHold.setProvinceArr(null); AppBaseUtils.appConfigs = null; chat.exitChat() }
+    @After fun closeScreens() = opened.forEach { it.destroy() }
+
+    private fun loginUser() { login(); AppBaseUtils.userInfo = UserInfoBean(1001, "13800138000") }
+
+    /** The main screen, as the splash opens it for an old user. */
+    private fun enter(): MainFlutterActivity {
+        FlutterRouter.jumpMainFlutter()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainFlutterActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(MainFlutterActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    @Test
+    fun enteringTheMainScreenRunsItsStartJobs() {
+        loginUser()
+        val main = enter()
+        assertTrue(EventBus.getDefault().isRegistered(main))
+        assertEquals("chat user bound (KST started with the app)", 1001, chat.visitor?.id)
+        waitFor("app configs and provinces") { AppUtils.getAppConfig("servicePhone") != null && MainServiceHold.getProvinceArr() != null }
+        assertEquals("400-100-2020", AppBaseUtils.getPhoneNum())
+        val pca = MainServiceHold.getProvinceArr()!!
+        assertTrue(pca.size() > 0)
+        assertEquals(pca, JsonParser.parseString(sp().getString("oss_pca")))
+
+        chat.exitChat()
+        events.clear()
+        MApp.vm!!.GET_USERINFO.setData(true)
+        assertEquals(listOf("GET_USERINFO"), events.map { it.first })
+        assertEquals(1001, chat.visitor?.id)
+
+        val pcaCalls = { ShadowLog.getLogs().count { it.msg.contains("json/pca.json") } }
+        assertEquals(1, pcaCalls())
+        enter()
+        val http = MApp.di!!.direct.instance<OkHttpClient>().dispatcher
+        waitFor("calls done") { http.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("provinces held: no request", 1, pcaCalls())
+        assertSame(pca, MainServiceHold.getProvinceArr())
+
+        opened.removeAt(0).destroy()
+        assertFalse(EventBus.getDefault().isRegistered(main))
+        assertNull("left the chat", chat.visitor)
+    }
+
+    @Test
+    fun privacyConsentStartsTheSdksWhenAgreedAndAtOnceLater() {
+        val sdkStarts = { ShadowLog.getLogsForTag("PUSH_LOG--").count { it.msg.contains("initialized=true") } }
+        val refused = enter()
+        assertNotNull("privacy popup", refused.find<View>(R.id.tvAgree))
+        refused.find<View>(R.id.tvDisagree)!!.performClick()
+        assertTrue("refusing closes the screen", refused.isFinishing)
+        assertEquals(0, sdkStarts())
+
+        val main = enter()
+        main.find<View>(R.id.tvAgree)!!.performClick()
+        assertFalse("consent recorded", AppUtils.isShowPrivacyDialog())
+        assertNull(main.find<View>(R.id.tvAgree))
+        assertEquals("initAll ran", 1, sdkStarts())
+
+        assertNull("no popup once agreed", enter().find<View>(R.id.tvAgree))
+        assertEquals(2, sdkStarts())
+    }
+
+    @Test
+    fun loginAndQuestionnaireEventsSaveReturnVisitData() {
+        login()
+        enter()
+        val before = backend.records("returnVisits").size()
+        EventBus.getDefault().post(LoginAfterEvent(true))
+        EventBus.getDefault().post(QuestionSaveAfterFormData("F1", mapOf("q1" to "A")))
+        waitFor("stored") { backend.records("returnVisits").size() == before + 2 }
+        val saved = backend.records("returnVisits").drop(before).map { it.asJsonObject }
+        assertTrue(saved.all { it["userId"].asInt == 1001 })
+        val forms = saved.associate { it["data"].asJsonObject.let { d -> d["visitType"].asString to d["formData"].asJsonObject } }
+        assertTrue(forms["LOGIN"]!!["isNewUser"].asBoolean)
+        assertEquals("F1", forms["QUESTION_SAVE"]!!["formId"].asString)
+    }
+
+    @Test
+    fun methodChannelAnswersDartCalls() {
+        watchLostRoutes()
+        val main = enter()
+        waitFor("app configs") { AppBaseUtils.appConfigs != null }
+        fun call(method: String, args: Any? = null) =
+            FlutterBoost.instance().engine.dartExecutor.invokeFromDart("com.quamemex.tg/methods", method, args)
+        fun started() = shadowOf(app).nextStartedActivity
+        assertEquals("com.hj.jinkao.futures", call("packageName").value)
+        assertEquals("400-100-2020", call("getServicePhone").value)
+        assertEquals(emptyMap<String, Any>(), call("getUser").value)
+        call("other").let { assertEquals("success", it.status); assertNull(it.value) }
+        assertEquals("logged out: sign in", "/app/ui/user/LoginActivity", lostRoute())
+        loginUser()
+        assertEquals("13800138000", (call("getUser").value as Map<*, *>)["mobile"])
+        assertEquals("error", call("other").status)
+
+        call("callPhone", mapOf("tel" to 4001234567L))
+        assertEquals("tel:4001234567", started().dataString)
+        call("callServicePhone")
+        assertNull("dials only when confirmed", started())
+        T4Ui.tap(T4Ui.tipPop(main)!!.findViewById(com.welvoria.ll.git.base_logic.R.id.tvConfirm))
+        started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:400-100-2020", it.dataString) }
+        call("jumpProtocal", mapOf("url" to RConfig.FtMain.AccountSafeActivity))
+        assertEquals(AccountSafeActivity::class.java.name, started().component?.className)
+        call("share", mapOf("url" to "https://app.example/s", "title" to "分享"))
+        started().let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertEquals("分享", it.getCharSequenceExtra(Intent.EXTRA_TITLE))
+            assertEquals("https://app.example/s", it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        call("aboutUs")
+        assertEquals("/app/ui/user/CommonActivity", lostRoute())
+        assertEquals("success", call("toDesk").value)
+    }
+}

@@ -1,0 +1,141 @@
+package com.hj.jinkao.futures
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hj.jinkao.futures.testing.T4Ui.tap
+import com.hj.jinkao.futures.testing.T4Ui.tipPop
+import com.quamemex.fq.other.R
+import com.quamemex.fq.other.ui.netcheck.NetCheckActivity
+import com.quamemex.fq.other.ui.netcheck.adapter.StepsAdapter
+import com.quamemex.fq.other.ui.netcheck.sub.netcheck.NetCheckFragment
+import com.welvoria.ll.git.base_logic.adapter.TabPagerAdapter
+import com.welvoria.ll.git.base_logic.utils.Router
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+class NetCheckTest : AppTestBase() {
+    private lateinit var act: NetCheckActivity
+    private val webUrl get() = backend.ossBaseUrl() + "netcheck/index.html"
+
+    private fun open() {
+        Router.jumpNetCheckActivity()
+        act = startedActivity()
+        waitFor("steps") { act.binding.vp.adapter?.count == 4 }
+    }
+
+    private fun page(i: Int) = (act.binding.vp.adapter as TabPagerAdapter).getItem(i) as NetCheckFragment
+    private fun next(i: Int) = page(i).requireView().findViewById<TextView>(R.id.tvSubmit)
+    private fun lines(i: Int) = (page(i).requireView().findViewById<RecyclerView>(R.id.rvResult).adapter as BaseQuickAdapter<*, *>).data.joinToString("\n")
+
+    /** Runs the steps page by page (the WebView reports the page loaded), tapping "下一步" on all but the last. */
+    private fun runSteps() {
+        for (i in 0 until 4) {
+            waitFor("page $i") { act.binding.vp.currentItem == i && page(i).view != null }
+            if (i == 0) {
+                val wv = page(0).requireView().findViewById<WebView>(R.id.webView)
+                waitFor("web load") { shadowOf(wv).lastLoadedUrl == webUrl }
+                shadowOf(wv).webViewClient.onPageFinished(wv, webUrl)
+            }
+            waitFor("step ${i + 1}", 15000) { next(i).isEnabled }
+            if (i < 3) tap(next(i))
+        }
+    }
+
+    private fun reports() = backend.records("netCheckReports")
+
+    @Test
+    fun stepsLoadIntoTheListAndOnePagePerStep() {
+        open()
+        val steps = act.binding.rvSteps.adapter as StepsAdapter
+        assertEquals(listOf("web", "dns", "tcp", "http"), steps.data.map { it.type })
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val first = act.binding.rvSteps.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)
+        assertEquals("1.网页访问", first.text)
+        assertTrue("step 1 is current", first.isSelected)
+        waitFor("pages") { (0 until 4).all { page(it).view != null } }
+        assertEquals("域名解析", page(1).requireView().findViewById<TextView>(R.id.tvTitle).text)
+        assertEquals("下一步", next(0).text)
+        assertEquals("提交检测结果", next(3).text)
+        assertFalse("nothing run yet", next(0).isEnabled)
+        assertEquals(View.VISIBLE, page(0).requireView().findViewById<View>(R.id.webView).visibility)
+        assertEquals(View.GONE, page(1).requireView().findViewById<View>(R.id.webView).visibility)
+    }
+
+    @Test
+    fun eachStepRunsItsCheckOnThisMachineAndNextMovesOn() {
+        open()
+        runSteps()
+        assertNotNull("web page kept", page(0).webBitmap)
+        assertTrue(lines(0), lines(0).startsWith("页面加载完成"))
+        assertTrue(lines(1), lines(1).startsWith("localhost → ") && "127.0.0.1" in lines(1))
+        assertTrue(lines(2), lines(2).startsWith("连接 127.0.0.1:${backend.port()} 成功"))
+        assertTrue(lines(3), lines(3).startsWith("HTTP 200"))
+        (0 until 4).forEach { assertTrue(lines(it), Regex("耗时 \\d+ms$").containsMatchIn(lines(it))) }
+        assertEquals(4, act.curStep)
+        assertFalse(act.execAll)
+    }
+
+    @Test
+    fun submitUploadsThePageThenTheResultAndCloses() {
+        open()
+        runSteps()
+        val before = reports().size()
+        tap(next(3))
+        waitFor("saved", 15000) { reports().size() > before }
+        val steps = reports()[before].asJsonObject["steps"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(true, true, true, true), steps.map { it["success"].asBoolean })
+        val img = steps[0]["imgUrl"].asString
+        assertTrue(img, img.startsWith(backend.ossBaseUrl() + "upload/"))
+        assertEquals(200, (java.net.URL(img).openConnection() as java.net.HttpURLConnection).responseCode)
+        assertNull(steps[1]["imgUrl"])
+        assertTrue(act.execAll)
+        waitFor("closed") { act.isFinishing }
+        assertEquals("上报测试数据成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun failSubmit(api: String, msg: String): com.welvoria.ll.git.base_logic.pop.TipPop {
+        open()
+        runSteps()
+        backend.failNext(api, msg)
+        tap(next(3))
+        waitFor("popup") { tipPop(act) != null }
+        return tipPop(act)!!.also {
+            assertEquals("上报测试数据失败", it.binding.tvTitle.text)
+            assertEquals(msg, it.binding.tvContent.text.toString())
+        }
+    }
+
+    @Test
+    fun afterAFailedUploadTheRetrySendsTheResultWithoutPictures() {
+        val before = reports().size()
+        val pop = failSubmit("front/resource/file/upload.php", "上传服务繁忙")
+        assertEquals("只传错误日志", pop.binding.tvCancel.text)
+        assertEquals(before, reports().size())
+        tap(pop.binding.tvConfirm)
+        waitFor("saved", 15000) { reports().size() > before }
+        assertFalse(reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
+        waitFor("closed") { act.isFinishing }
+    }
+
+    @Test
+    fun afterAFailedSaveTheRetryUploadsAgain() {
+        val before = reports().size()
+        val pop = failSubmit("front/resource/app/monitor/save.php", "保存失败")
+        assertEquals("取消上报", pop.binding.tvCancel.text)
+        tap(pop.binding.tvConfirm)
+        waitFor("saved", 15000) { reports().size() > before }
+        assertTrue(reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
+        waitFor("closed") { act.isFinishing }
+    }
+}
