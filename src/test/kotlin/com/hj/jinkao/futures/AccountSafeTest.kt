@@ -1,17 +1,11 @@
 package com.hj.jinkao.futures
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
-import com.hj.jinkao.futures.testing.LostRoutes
-import com.hj.jinkao.futures.testing.T2.desc
-import com.hj.jinkao.futures.testing.T2.settle
-import com.hj.jinkao.futures.testing.T2.t
-import com.hj.jinkao.futures.testing.T2.toast
-import com.hj.jinkao.futures.testing.T2.unguardTaps
-import com.hj.jinkao.futures.testing.T2.v
-import com.hj.jinkao.futures.testing.T2.wxAnswer
 import com.hj.jinkao.futures.wxapi.WXEntryActivity
 import com.hj.jinkao.futures.wxapi.WXPayEntryActivity
 import com.quamemex.fq.main.R
@@ -20,6 +14,7 @@ import com.quamemex.fq.main.ui.user.AccountSafeActivity
 import com.quamemex.fq.main.ui.user.fragment.AccountSafeFragment
 import com.quamemex.fq.main.ui.verificationcode.widget.BlockPuzzleDialog
 import com.quamemex.fq.main.wxapi.WxPayResult
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -35,9 +30,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,11 +43,6 @@ class PayResults {
 }
 
 class AccountSafeTest : AppTestBase() {
-    private lateinit var lost: MutableList<com.alibaba.android.arouter.facade.Postcard>
-
-    @Before fun setUp() { lost = LostRoutes.install(); AppConfig.isHJJY = false }
-    @After fun tearDown() { AppConfig.isHJJY = false }
-
     private fun open(token: String = "tok-1001", mobile: String = "13800138000", bound: String = "0", shown: String = mobile): AccountSafeFragment {
         login(token, mobile)
         AppBaseUtils.userInfo = UserInfoBean(if (token == "tok-1002") 1002 else 1001, shown, hasBind = bound)
@@ -78,9 +66,21 @@ class AccountSafeTest : AppTestBase() {
         return OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["state"].asInt }
     }
 
+    /** The answer intent of the WeChat app as the SDK's handleIntent reads it: resp's bundle in the message envelope. */
+    private fun wxAnswer(cls: Class<*>, resp: BaseResp, fromWx: Boolean = true): Intent {
+        val content = "weixin://t2"
+        val ver = 638058496
+        val sum = Class.forName("com.tencent.mm.opensdk.channel.a.a")
+            .getMethod("a", String::class.java, Int::class.javaPrimitiveType, String::class.java).invoke(null, content, ver, "com.tencent.mm")
+        return Intent(app, cls).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", ver)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_checksum", sum as ByteArray)
+            .apply { if (fromWx) putExtra("wx_token_key", "com.tencent.mm.openapi.token") }
+    }
+
     private fun wxAuth(code: String?, err: Int = ErrCode.ERR_OK) {
         val resp = SendAuth.Resp().apply { errCode = err; this.code = code; state = "wx_login" }
-        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, wxAnswer(app, WXEntryActivity::class.java, resp)).setup().get().isFinishing)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, wxAnswer(WXEntryActivity::class.java, resp)).setup().get().isFinishing)
         settle()
     }
 
@@ -115,32 +115,21 @@ class AccountSafeTest : AppTestBase() {
     }
 
     @Test
-    fun logoutEndsTheSessionAndABackendErrorKeepsTheUser() {
-        val f = open()
-        val session = MApp.cookie!!["MDSESSION"]!!
-        backend.failNext("front/ucenter/logout.php", "退出失败")
-        confirmLogout(f)
-        assertEquals("退出失败", toast())
-        assertTrue(AppBaseUtils.isLogin)
-        confirmLogout(f)
-        assertFalse(AppBaseUtils.isLogin)
-        assertEquals(-1, stateWith(session))
-    }
-
-    @Test
-    fun hjjyUnbindsTheDeviceBeforeLoggingOut() {
-        AppConfig.isHJJY = true
-        val f = open()
-        assertEquals(View.VISIBLE, f.v(R.id.ll_password_pay).visibility)
-        val session = MApp.cookie!!["MDSESSION"]!!
-        backend.failNext("front/message/user/device/unbind.php", "解绑失败")
-        confirmLogout(f)
-        assertEquals("解绑失败", toast())
-        assertTrue(AppBaseUtils.isLogin)
-        assertEquals(1, stateWith(session))
-        confirmLogout(f)
-        assertFalse(AppBaseUtils.isLogin)
-        assertEquals(-1, stateWith(session))
+    fun logoutEndsTheSessionHjjyUnbindsTheDeviceFirstAndABackendErrorKeepsTheUser() {
+        for ((hjjy, api, error) in listOf(Triple(false, "ucenter/logout", "退出失败"), Triple(true, "message/user/device/unbind", "解绑失败"))) {
+            AppConfig.isHJJY = hjjy
+            val f = open()
+            assertEquals(hjjy, f.v(R.id.ll_password_pay).visibility == View.VISIBLE)
+            val session = MApp.cookie!!["MDSESSION"]!!
+            backend.failNext("front/$api.php", error)
+            confirmLogout(f)
+            assertEquals(error, toast())
+            assertTrue(AppBaseUtils.isLogin)
+            assertEquals(1, stateWith(session))
+            confirmLogout(f)
+            assertFalse(AppBaseUtils.isLogin)
+            assertEquals(-1, stateWith(session))
+        }
     }
 
     @Test
@@ -189,7 +178,7 @@ class AccountSafeTest : AppTestBase() {
         try {
             for ((code, fromWx) in listOf(ErrCode.ERR_OK to true, ErrCode.ERR_USER_CANCEL to true, ErrCode.ERR_COMM to true, ErrCode.ERR_OK to false)) {
                 val resp = PayResp().apply { errCode = code; prepayId = "pp$code$fromWx" }
-                val act = Robolectric.buildActivity(WXPayEntryActivity::class.java, wxAnswer(app, WXPayEntryActivity::class.java, resp, fromWx)).setup().get()
+                val act = Robolectric.buildActivity(WXPayEntryActivity::class.java, wxAnswer(WXPayEntryActivity::class.java, resp, fromWx)).setup().get()
                 assertTrue(act.isFinishing)
             }
             assertEquals(listOf(true to "pp0true", false to "pp-2true", false to "pp-1true"), results.got.map { it.paid to it.prepayId })

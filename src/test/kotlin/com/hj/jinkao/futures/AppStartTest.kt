@@ -2,18 +2,11 @@ package com.hj.jinkao.futures
 
 import android.view.View
 import com.hj.jinkao.futures.splash.SplashActivity
-import com.hj.jinkao.futures.testing.T1Support.lostRoute
-import com.hj.jinkao.futures.testing.T1Support.pageView
-import com.hj.jinkao.futures.testing.T1Support.watchLostRoutes
 import com.quamemex.fq.main.app.AppUtils
 import com.welvoria.git.flutter_merge_tg.ui.MainFlutterActivity
 import com.welvoria.ll.git.base_logic.MApp
 import com.welvoria.ll.git.base_logic.ext.sp
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +19,6 @@ class AppStartTest : AppTestBase() {
     @Test
     fun appStartsAndFirstStartShowsTheGuideThenJoinsFromItsLastPage() {
         assertNotNull("base init ran", MApp.di)
-        watchLostRoutes()
         val splash = splash()
         val banner = splash.binding.bannerGuide
         assertEquals(View.GONE, banner.visibility)
@@ -41,12 +33,11 @@ class AppStartTest : AppTestBase() {
         banner.pageView().performClick()
         assertTrue("joined", splash.isFinishing)
         assertFalse("the guide shows once", AppUtils.isFirstStart())
-        assertEquals("a new user signs in first", "/app/ui/user/LoginActivity", lostRoute())
+        assertEquals("a new user signs in first", listOf("/app/ui/user/LoginActivity"), lost.map { it.path })
     }
 
     @Test
     fun laterStartEntersTheAppOrTheGestureLock() {
-        watchLostRoutes()
         AppUtils.isOldUser() // the first join marked the user
         val splash = splash()
         waitFor("main screen") { splash.isFinishing }
@@ -57,7 +48,7 @@ class AppStartTest : AppTestBase() {
         sp().putBoolean("gesture_lock", true)
         val locked = splash()
         waitFor("gesture lock") { locked.isFinishing }
-        assertEquals("/app/ui/user/GestureLockActivity", lostRoute())
+        assertEquals("/app/ui/user/GestureLockActivity", lost.single().path)
         assertNull("no main screen before the lock", shadowOf(app).nextStartedActivity)
     }
 }

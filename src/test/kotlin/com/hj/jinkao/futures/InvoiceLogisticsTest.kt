@@ -7,17 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.alibaba.android.arouter.facade.Postcard
-import com.hj.jinkao.futures.testing.LostRoutes
-import com.hj.jinkao.futures.testing.T2.desc
-import com.hj.jinkao.futures.testing.T2.settle
-import com.hj.jinkao.futures.testing.T2.t
-import com.hj.jinkao.futures.testing.T2.toast
-import com.hj.jinkao.futures.testing.T2.unguardTaps
-import com.hj.jinkao.futures.testing.T2.v
-import com.hj.jinkao.futures.testing.T2.kids
-import com.hj.jinkao.futures.testing.T2.row
 import com.quamemex.fq.main.R
 import com.quamemex.fq.main.bean.AddressBean
 import com.quamemex.fq.main.bean.MyOrderListBean
@@ -25,32 +14,21 @@ import com.quamemex.fq.main.http.SingleHttp
 import com.quamemex.fq.main.ui.user.fragment.InvoiceDetailFragment
 import com.quamemex.fq.mine.ui.logisticsdetails.LogisticsDetailsActivity
 import com.welvoria.ll.git.base_logic.bean.other.InvoiceDetailBean
-import com.welvoria.ll.git.base_logic.pop.TipPop
-import com.welvoria.ll.git.base_logic.utils.AppBaseUtils
 import com.welvoria.ll.git.base_logic.utils.Router
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 class InvoiceLogisticsTest : AppTestBase() {
-    private lateinit var lost: MutableList<Postcard>
-    private val hosts = mutableListOf<ActivityController<AppCompatActivity>>()
-
-    @Before fun setUp() { lost = LostRoutes.install(); login() }
-    @After fun closeHosts() = hosts.forEach { it.destroy() }
+    @Before fun loggedIn() = login()
 
     /** A caller's activity showing InvoiceDetailFragment.newInstance(no). */
-    private fun host(no: String): InvoiceDetailFragment {
-        val c = Robolectric.buildActivity(AppCompatActivity::class.java).also { hosts += it }
-        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+    private fun invoice(no: String): InvoiceDetailFragment {
         val f = InvoiceDetailFragment.newInstance(no)
-        c.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         settle()
         return f
     }
@@ -64,9 +42,8 @@ class InvoiceLogisticsTest : AppTestBase() {
 
     @Test
     fun invoiceDetailLoadsAndItsTitleClosesOrCallsTheService() {
-        AppBaseUtils.appConfigs = null
         SingleHttp.getInstance().getAppConfigs()
-        val f = host("INV001")
+        val f = invoice("INV001")
         assertEquals(listOf("审核中", "OD202401010001", "¥1980.00", "1980.00", "91110105MA01ABCD2X", "暂无"),
             listOf(R.id.invoice_status_tv, R.id.invoice_num_tv, R.id.order_amount_tv, R.id.invoice_amount_tv, R.id.tax_number, R.id.remark_tv).map { f.t(it) })
         val title = f.v(R.id.title_view) as ViewGroup
@@ -90,7 +67,7 @@ class InvoiceLogisticsTest : AppTestBase() {
 
     @Test
     fun invoiceRulesFollowStateAndTypeAndAPostedNumberReloads() {
-        val f = host("INV001")
+        val f = invoice("INV001")
         val ids = intArrayOf(R.id.modify_address_layout, R.id.edit_invoice_btn, R.id.llCompanyHave, R.id.no_receive_txt)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), f.vis(*ids))
         reload("INV003")
@@ -107,7 +84,7 @@ class InvoiceLogisticsTest : AppTestBase() {
 
     @Test
     fun aPickedAddressShowsAtOnceAndIsStoredByTheBackend() {
-        val f = host("INV001")
+        val f = invoice("INV001")
         assertEquals("北京市北京市朝阳区建国路88号", f.t(R.id.address_detail))
         f.v(R.id.modify_address_layout).performClick()
         assertEquals("/app/ui/user/AddressActivity type=1", desc(lost.single()))
@@ -118,16 +95,15 @@ class InvoiceLogisticsTest : AppTestBase() {
         f.onActivityResult(2009, Activity.RESULT_OK, picked)
         assertEquals("广东省深圳市南山区科技园南路1号", f.t(R.id.address_detail))
         settle()
-        assertEquals("广东省深圳市南山区科技园南路1号", host("INV001").t(R.id.address_detail))
+        assertEquals("广东省深圳市南山区科技园南路1号", invoice("INV001").t(R.id.address_detail))
     }
 
     @Test
     fun editOpensTheApplyScreenAndTheLogisticsRowTheOrderDetail() {
-        val f = host("INV003")
+        val f = invoice("INV003")
         f.v(R.id.recive_status).performClick()
         assertEquals("暂无物流信息", toast())
-        unguardTaps()
-        f.v(R.id.edit_invoice_btn).performClick()
+        tap(f.v(R.id.edit_invoice_btn))
         val edit = lost.single()
         assertEquals("/ft_main/ApplyInvoiceActivity" to 1, edit.path to edit.extras.getInt("flag"))
         assertEquals("INV003", (edit.extras.getSerializable("detailBean") as InvoiceDetailBean).invoiceNo)
@@ -152,12 +128,10 @@ class InvoiceLogisticsTest : AppTestBase() {
         assertEquals("派送中", first.findViewById<TextView>(R.id.tv_logistics_status).text.toString())
         val untagged = b.rvLogistics.row(1)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.tv_logistics_status, R.id.tv_round).map { untagged.findViewById<View>(it).visibility })
-        unguardTaps()
-        b.tvConfirmReceipt.performClick()
-        val pop = (a.window.decorView as ViewGroup).kids().filterIsInstance<TipPop>().single()
+        tap(b.tvConfirmReceipt)
+        val pop = a.tipPops().single()
         assertEquals("是否确认收货?", pop.binding.tvContent.text.toString())
-        unguardTaps()
-        pop.binding.tvConfirm.performClick()
+        tap(pop.binding.tvConfirm)
         settle()
         assertEquals("已确认收货" to View.GONE, b.tvState.text.toString() to b.tvConfirmReceipt.visibility)
         assertEquals(5, b.rvLogistics.adapter!!.itemCount)
@@ -168,10 +142,9 @@ class InvoiceLogisticsTest : AppTestBase() {
     @Test
     fun aBackendErrorOnEachLoadIsShownAndNothingElse() {
         backend.failNext("front/mall/invoice/detail.php", "发票服务繁忙")
-        val f = host("INV001")
+        val f = invoice("INV001")
         assertEquals("发票服务繁忙", toast())
-        unguardTaps()
-        f.v(R.id.edit_invoice_btn).performClick()
+        tap(f.v(R.id.edit_invoice_btn))
         assertTrue(lost.isEmpty())
         backend.failNext("front/mall/courseware/getExpressDetail.php", "物流服务繁忙")
         val a = openLogistics("EX1002")

@@ -1,13 +1,8 @@
 package com.hj.jinkao.futures
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.google.gson.JsonParser
-import com.hj.jinkao.futures.testing.T1Support.find
-import com.hj.jinkao.futures.testing.T1Support.lostRoute
-import com.hj.jinkao.futures.testing.T1Support.watchLostRoutes
-import com.hj.jinkao.futures.testing.T4Ui
 import com.idlefish.flutterboost.FlutterBoost
 import com.quamemex.fq.MainServiceHold
 import com.quamemex.fq.main.R
@@ -24,41 +19,28 @@ import com.welvoria.ll.git.base_logic.bean.login.UserInfoBean
 import com.welvoria.ll.git.base_logic.config.RConfig
 import com.welvoria.ll.git.base_logic.ext.sp
 import com.welvoria.ll.git.base_logic.utils.AppBaseUtils
-import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
-import org.kodein.di.direct
-import org.kodein.di.instance
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
 class MainScreenTest : AppTestBase() {
-    private val opened = mutableListOf<ActivityController<MainFlutterActivity>>()
     private val chat get() = ChatUtils.getChatWay() as ChatWayKST
     private val events get() = FlutterBoost.instance().sentEvents
 
-    @Before fun nothingHeld() { MainServiceHold.setProvinceArr(null); AppBaseUtils.appConfigs = null; chat.exitChat() }
-    @After fun closeScreens() = opened.forEach { it.destroy() }
+    @Before fun noProvinces() = MainServiceHold.setProvinceArr(null)
 
     private fun loginUser() { login(); AppBaseUtils.userInfo = UserInfoBean(1001, "13800138000") }
 
     /** The main screen, as the splash opens it for an old user. */
     private fun enter(): MainFlutterActivity {
         FlutterRouter.jumpMainFlutter()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(MainFlutterActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(MainFlutterActivity::class.java, intent).setup().also { opened += it }.get()
+        return startedActivity()
     }
+
+    private fun <T : View> MainFlutterActivity.find(id: Int): T? = window.decorView.findViewById(id)
 
     @Test
     fun enteringTheMainScreenRunsItsStartJobs() {
@@ -81,13 +63,11 @@ class MainScreenTest : AppTestBase() {
         val pcaCalls = { ShadowLog.getLogs().count { it.msg.contains("json/pca.json") } }
         assertEquals(1, pcaCalls())
         enter()
-        val http = MApp.di!!.direct.instance<OkHttpClient>().dispatcher
-        waitFor("calls done") { http.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals("provinces held: no request", 1, pcaCalls())
         assertSame(pca, MainServiceHold.getProvinceArr())
 
-        opened.removeAt(0).destroy()
+        close(main)
         assertFalse(EventBus.getDefault().isRegistered(main))
         assertNull("left the chat", chat.visitor)
     }
@@ -128,7 +108,6 @@ class MainScreenTest : AppTestBase() {
 
     @Test
     fun methodChannelAnswersDartCalls() {
-        watchLostRoutes()
         val main = enter()
         waitFor("app configs") { AppBaseUtils.appConfigs != null }
         fun call(method: String, args: Any? = null) =
@@ -138,7 +117,7 @@ class MainScreenTest : AppTestBase() {
         assertEquals("400-100-2020", call("getServicePhone").value)
         assertEquals(emptyMap<String, Any>(), call("getUser").value)
         call("other").let { assertEquals("success", it.status); assertNull(it.value) }
-        assertEquals("logged out: sign in", "/app/ui/user/LoginActivity", lostRoute())
+        assertEquals("logged out: sign in", "/app/ui/user/LoginActivity", lost.last().path)
         loginUser()
         assertEquals("13800138000", (call("getUser").value as Map<*, *>)["mobile"])
         assertEquals("error", call("other").status)
@@ -147,7 +126,7 @@ class MainScreenTest : AppTestBase() {
         assertEquals("tel:4001234567", started().dataString)
         call("callServicePhone")
         assertNull("dials only when confirmed", started())
-        T4Ui.tap(T4Ui.tipPop(main)!!.findViewById(com.welvoria.ll.git.base_logic.R.id.tvConfirm))
+        tap(main.tipPop()!!.binding.tvConfirm)
         started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:400-100-2020", it.dataString) }
         call("jumpProtocal", mapOf("url" to RConfig.FtMain.AccountSafeActivity))
         assertEquals(AccountSafeActivity::class.java.name, started().component?.className)
@@ -158,7 +137,7 @@ class MainScreenTest : AppTestBase() {
             assertEquals("https://app.example/s", it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         }
         call("aboutUs")
-        assertEquals("/app/ui/user/CommonActivity", lostRoute())
+        assertEquals("/app/ui/user/CommonActivity", lost.last().path)
         assertEquals("success", call("toDesk").value)
     }
 }

@@ -5,24 +5,15 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hj.jinkao.futures.testing.T4Ui.tap
-import com.hj.jinkao.futures.testing.T4Ui.tipPop
 import com.quamemex.fq.other.R
 import com.quamemex.fq.other.ui.netcheck.NetCheckActivity
 import com.quamemex.fq.other.ui.netcheck.adapter.StepsAdapter
 import com.quamemex.fq.other.ui.netcheck.sub.netcheck.NetCheckFragment
 import com.welvoria.ll.git.base_logic.adapter.TabPagerAdapter
 import com.welvoria.ll.git.base_logic.utils.Router
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 class NetCheckTest : AppTestBase() {
     private lateinit var act: NetCheckActivity
@@ -59,8 +50,7 @@ class NetCheckTest : AppTestBase() {
         open()
         val steps = act.binding.rvSteps.adapter as StepsAdapter
         assertEquals(listOf("web", "dns", "tcp", "http"), steps.data.map { it.type })
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val first = act.binding.rvSteps.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)
+        val first = act.binding.rvSteps.row(0).findViewById<TextView>(R.id.tvTitle)
         assertEquals("1.网页访问", first.text)
         assertTrue("step 1 is current", first.isSelected)
         waitFor("pages") { (0 until 4).all { page(it).view != null } }
@@ -73,7 +63,7 @@ class NetCheckTest : AppTestBase() {
     }
 
     @Test
-    fun eachStepRunsItsCheckOnThisMachineAndNextMovesOn() {
+    fun eachStepRunsItsCheckOnThisMachineAndSubmitUploadsThePageThenTheResultAndCloses() {
         open()
         runSteps()
         assertNotNull("web page kept", page(0).webBitmap)
@@ -84,12 +74,6 @@ class NetCheckTest : AppTestBase() {
         (0 until 4).forEach { assertTrue(lines(it), Regex("耗时 \\d+ms$").containsMatchIn(lines(it))) }
         assertEquals(4, act.curStep)
         assertFalse(act.execAll)
-    }
-
-    @Test
-    fun submitUploadsThePageThenTheResultAndCloses() {
-        open()
-        runSteps()
         val before = reports().size()
         tap(next(3))
         waitFor("saved", 15000) { reports().size() > before }
@@ -101,41 +85,25 @@ class NetCheckTest : AppTestBase() {
         assertNull(steps[1]["imgUrl"])
         assertTrue(act.execAll)
         waitFor("closed") { act.isFinishing }
-        assertEquals("上报测试数据成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("上报测试数据成功", toast())
     }
 
-    private fun failSubmit(api: String, msg: String): com.welvoria.ll.git.base_logic.pop.TipPop {
-        open()
-        runSteps()
-        backend.failNext(api, msg)
-        tap(next(3))
-        waitFor("popup") { tipPop(act) != null }
-        return tipPop(act)!!.also {
-            assertEquals("上报测试数据失败", it.binding.tvTitle.text)
-            assertEquals(msg, it.binding.tvContent.text.toString())
+    @Test
+    fun aFailedUploadIsRetriedWithoutPicturesAndAFailedSaveUploadsAgain() {
+        for ((api, msg, cancel) in listOf(Triple("file/upload", "上传服务繁忙", "只传错误日志"), Triple("app/monitor/save", "保存失败", "取消上报"))) {
+            open()
+            runSteps()
+            val before = reports().size()
+            backend.failNext("front/resource/$api.php", msg)
+            tap(next(3))
+            waitFor("popup") { act.tipPop() != null }
+            val pop = act.tipPop()!!
+            assertEquals(listOf("上报测试数据失败", msg, cancel), listOf(pop.binding.tvTitle, pop.binding.tvContent, pop.binding.tvCancel).map { it.text.toString() })
+            assertEquals(before, reports().size())
+            tap(pop.binding.tvConfirm)
+            waitFor("saved", 15000) { reports().size() > before }
+            assertEquals("pictures sent again", api.endsWith("save"), reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
+            waitFor("closed") { act.isFinishing }
         }
-    }
-
-    @Test
-    fun afterAFailedUploadTheRetrySendsTheResultWithoutPictures() {
-        val before = reports().size()
-        val pop = failSubmit("front/resource/file/upload.php", "上传服务繁忙")
-        assertEquals("只传错误日志", pop.binding.tvCancel.text)
-        assertEquals(before, reports().size())
-        tap(pop.binding.tvConfirm)
-        waitFor("saved", 15000) { reports().size() > before }
-        assertFalse(reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
-        waitFor("closed") { act.isFinishing }
-    }
-
-    @Test
-    fun afterAFailedSaveTheRetryUploadsAgain() {
-        val before = reports().size()
-        val pop = failSubmit("front/resource/app/monitor/save.php", "保存失败")
-        assertEquals("取消上报", pop.binding.tvCancel.text)
-        tap(pop.binding.tvConfirm)
-        waitFor("saved", 15000) { reports().size() > before }
-        assertTrue(reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
-        waitFor("closed") { act.isFinishing }
     }
 }

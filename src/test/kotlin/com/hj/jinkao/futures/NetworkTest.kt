@@ -19,12 +19,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -54,12 +49,6 @@ class NetworkTest : AppTestBase() {
         }
         assertEquals("first key that prefixes the path", "2.0.1", get("front/mall/invoice/detail.php").header("X-Api-Version"))
         assertEquals("2.0.0", get("front/mall/chat/list.php").header("X-Api-Version"))
-        AppConfig.isHJJY = true
-        try {
-            assertNull(get("front/resource/app/config/list.php").url.queryParameter("source"))
-        } finally {
-            AppConfig.isHJJY = false
-        }
 
         val mobile = "13700137001"
         val answer = runBlocking { api(ApiUserNew::class.java).getVerificationLogin(mapOf("mobile" to mobile)).process() }
@@ -69,6 +58,8 @@ class NetworkTest : AppTestBase() {
         assertEquals(MD5.get(mobile + "SIGN_SALT_PLACEHOLDER"), f["reqId"])
         assertTrue("a guest's id", f["reqUid"]!!.matches(Regex("[0-9a-f]{32}")))
         assertEquals(MD5.get(f["reqId"] + f["reqUid"] + f["reqTime"] + "SIGN_SALT_PLACEHOLDER"), sent.last().header("X-Request-ID"))
+        AppConfig.isHJJY = true
+        assertNull(get("front/resource/app/config/list.php").url.queryParameter("source"))
     }
 
     @Test

@@ -6,19 +6,13 @@ import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hj.jinkao.futures.service.AppServiceImpl
-import com.hj.jinkao.futures.testing.T5Parts.answer
-import com.hj.jinkao.futures.testing.T5Parts.host
-import com.hj.jinkao.futures.testing.T5Parts.list
-import com.hj.jinkao.futures.testing.T5Parts.oneKey
-import com.hj.jinkao.futures.testing.T5Parts.pop
-import com.hj.jinkao.futures.testing.T5Parts.row
-import com.hj.jinkao.futures.testing.T5Parts.tap
-import com.hj.jinkao.futures.testing.T5Parts.text
 import com.hj.jinkao.futures.splash.SplashActivity
 import com.lxj.xpopup.XPopup
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -57,10 +51,7 @@ import com.welvoria.ll.git.base_logic.utils.PermUtils
 import com.welvoria.ll.git.base_logic.utils.PermissionConstant
 import com.welvoria.ll.git.base_logic.utils.Router
 import com.welvoria.ll.git.base_logic.widget.ImageAlignSpan
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -69,18 +60,24 @@ import com.welvoria.ll.git.base_logic.R as BR
 
 /** Parts run by callers outside this program (issue 11). */
 class PartsTest : AppTestBase() {
+    private fun list(a: AppCompatActivity, ad: RecyclerView.Adapter<*>) = RecyclerView(a).apply {
+        layoutManager = LinearLayoutManager(a); itemAnimator = null; adapter = ad; a.setContentView(this)
+    }
+
+    private fun RecyclerView.text(pos: Int, id: Int): TextView = row(pos).findViewById(id)
+
     @Test
     fun permissionTipConfirmAsksAndroidAndReportsTheGrant() {
         val a = host(); val got = mutableListOf<String>()
         PermUtils.requestPermJvm("拍照", PermissionConstant.CAMERA_PER, a, object : PermUtils.PermCall {
             override fun onCall(isSuc: Boolean, permissions: List<String>, never: Boolean) { got += "$isSuc $permissions" }
         })
-        val p = pop(a)!!
+        val p = a.tipPop()!!
         assertEquals("温馨提示", p.binding.tvTitle.text)
         assertEquals("拍照需要申请拍照权限，需要同意后才能使用", p.binding.tvContent.text.toString())
         assertTrue(got.isEmpty())
         tap(p.binding.tvConfirm)
-        assertNull(pop(a))
+        assertNull(a.tipPop())
         assertEquals(listOf(CAMERA), shadowOf(a).lastRequestedPermission.requestedPermissions.toList())
         assertFalse(PermUtils.isGranted(a, PermissionConstant.CAMERA_PER))
         shadowOf(app).grantPermissions(CAMERA)
@@ -89,13 +86,12 @@ class PartsTest : AppTestBase() {
         assertTrue(PermUtils.isGranted(null, PermissionConstant.CAMERA_PER))
         PermUtils.requestPermTip("拍照", PermissionConstant.CAMERA_PER, a) { ok, p2, _ -> got += "$ok $p2 granted" }
         PermUtils.requestPermTip("", emptyList(), a) { ok, p2, _ -> got += "$ok $p2 empty" }
-        assertNull(pop(a))
+        assertNull(a.tipPop())
         assertEquals(listOf("true [$CAMERA]", "true [$CAMERA] granted", "true [] empty"), got)
     }
 
     @Test
     fun oneKeyLoginConfiguresThePageAndDeliversTheToken() {
-        AppBaseUtils.appConfigs = null
         SingleHttp.getInstance().getAppConfigs()
         waitFor("app configs") { AppBaseUtils.getAppConfig("oneClickLoginDescription") != null }
         val ev = mutableListOf<String>(); val u = oneKey(ev); val h = PhoneNumberAuthHelper.current()
@@ -200,7 +196,7 @@ class PartsTest : AppTestBase() {
         assertEquals(listOf<View>(r.binding.tvConfirm, r.binding.tvCancel), r.binding.llBtns.children.toList())
         assertEquals(View.GONE, r.binding.tvTitle.visibility)
         tap(r.binding.tvCancel)
-        assertNull(pop(a))
+        assertNull(a.tipPop())
         assertEquals(listOf(true, false), got)
     }
 

@@ -1,10 +1,6 @@
 package com.hj.jinkao.futures
 
 import android.view.View
-import com.hj.jinkao.futures.testing.T3Question.outsideScreen
-import com.hj.jinkao.futures.testing.T3Question.resetClicks
-import com.hj.jinkao.futures.testing.T3Question.restartPrefs
-import com.hj.jinkao.futures.testing.T3Question.tipPops
 import com.quamemex.fq.question.R
 import com.quamemex.fq.question.service.exception.PutNullException
 import com.quamemex.fq.question.service.impl.FileStoreServiceAli
@@ -27,11 +23,7 @@ import com.welvoria.ll.git.base_logic.ext.spQE
 import com.welvoria.ll.git.base_logic.utils.Router
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -135,8 +127,7 @@ class QuestionDataTest : AppTestBase() {
         Router.jumpQuestionLibTgActivity("c101", title = "期货基础知识")
         val f = startedActivity<QuestionLibTgActivity>().supportFragmentManager.findFragmentById(R.id.flContent) as QuestionLibTgFragment
         waitFor("last question") { f.binding.tvLastQuestion.visibility == View.VISIBLE }
-        resetClicks()
-        f.binding.tvLastQuestion.performClick()
+        tap(f.binding.tvLastQuestion)
         return f
     }
 
@@ -144,17 +135,18 @@ class QuestionDataTest : AppTestBase() {
     fun lastQuestionResumesTheUnfinishedPaperOrClearsAWithdrawnOne() {
         login()
         MApp.vm!!.QCourseLogSync.data.value = false
-        outsideScreen("/ft_question/AnswerQuestionActivity")
         openQuestionLib(UserCourseLog("c101", History("h1", 2, "e2")))
-        val i = shadowOf(app).nextStartedActivity
-        assertEquals(4, i.getIntExtra("courseChapterShowState", 0))
-        assertEquals(2, i.getIntExtra("trainingMode", 0))
-        assertEquals("cat1", (i.getSerializableExtra("chapter") as Chapter).categoryId)
-        val exam = i.getSerializableExtra("exam") as Exam
+        val i = lost.single().extras
+        assertEquals("/ft_question/AnswerQuestionActivity", lost.single().path)
+        assertEquals(4, i.getInt("courseChapterShowState"))
+        assertEquals(2, i.getInt("trainingMode"))
+        assertEquals("cat1", (i.getSerializable("chapter") as Chapter).categoryId)
+        val exam = i.getSerializable("exam") as Exam
         assertEquals("e2" to "h1", exam.examId to exam.unCompleteAnswer?.historyId)
 
         val f = openQuestionLib(UserCourseLog("c101", History("h2", 1, "e-withdrawn")))
         assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(1, lost.size)
         assertEquals("该试卷已下架", f.requireActivity().tipPops().single().binding.tvTitle.text.toString())
         assertEquals(View.GONE, f.binding.tvLastQuestion.visibility)
         assertNull(DataRepo().curCourseLog()!!.lastAnswer)

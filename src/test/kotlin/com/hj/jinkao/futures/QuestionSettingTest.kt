@@ -1,13 +1,7 @@
 package com.hj.jinkao.futures
 
-import android.app.AliasActivity
 import android.view.View
 import android.widget.TextView
-import com.hj.jinkao.futures.testing.T3Question.outsideScreen
-import com.hj.jinkao.futures.testing.T3Question.resetClicks
-import com.hj.jinkao.futures.testing.T3Question.restartPrefs
-import com.hj.jinkao.futures.testing.T3Question.row
-import com.hj.jinkao.futures.testing.T3Question.tipPops
 import com.quamemex.fq.question.R
 import com.quamemex.fq.question.ui.questionlib.adapter.QuestionLibCourseAdapter
 import com.quamemex.fq.question.ui.questionsetting.QuestionSettingActivity
@@ -16,21 +10,15 @@ import com.welvoria.ll.git.base_logic.bean.settings.QSettings
 import com.welvoria.ll.git.base_logic.utils.AppBaseUtils
 import com.welvoria.ll.git.base_logic.utils.Router
 import com.welvoria.ll.git.base_logic.utils.cache.QSettingsCache
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 class QuestionSettingTest : AppTestBase() {
-    private fun open(type: Int): ActivityController<QuestionSettingActivity> {
+    private fun open(type: Int): QuestionSettingActivity {
         Router.jumpQuestionSettingActivity(type)
-        val i = shadowOf(app).nextStartedActivity
-        assertEquals(QuestionSettingActivity::class.java.name, i?.component?.className)
-        return Robolectric.buildActivity(QuestionSettingActivity::class.java, i).setup()
+        return startedActivity()
     }
 
     private fun tikuSent() = backend.records("settings").map { it.asJsonObject }.filter { it["type"].asString == "TIKU" }
@@ -42,7 +30,7 @@ class QuestionSettingTest : AppTestBase() {
         MApp.vm!!.QWebRender.data.value = false
         val sent = tikuSent().size
         val c = open(1)
-        with(c.get().binding) {
+        with(c.binding) {
             assertEquals(View.VISIBLE, consNextRemark.visibility)
             assertEquals("设置完毕", nextStepBtn.text.toString())
             assertEquals(View.GONE, llFixData.visibility)
@@ -54,15 +42,15 @@ class QuestionSettingTest : AppTestBase() {
             assertEquals(QSettings(true, true, 1), QSettingsCache.get())
             nextStepBtn.performClick()
         }
-        assertTrue(c.get().isFinishing)
-        c.pause().stop().destroy()
+        assertTrue(c.isFinishing)
+        close(c)
         waitFor("settings sent") { tikuSent().size == sent + 1 }
         assertEquals(QSettings(true, true, 1), MApp.gson.fromJson(tikuSent().last()["config"].asString, QSettings::class.java))
         assertEquals(true, MApp.vm!!.QWebRender.data.value)
 
         MApp.vm!!.QWebRender.data.value = false
         val c0 = open(0)
-        with(c0.get().binding) {
+        with(c0.binding) {
             assertEquals(View.GONE, consNextRemark.visibility)
             assertEquals(View.GONE, nextStepBtn.visibility)
             assertEquals(View.VISIBLE, llFixData.visibility)
@@ -70,7 +58,7 @@ class QuestionSettingTest : AppTestBase() {
             assertTrue(switchNext.isSelected && switchAnalysis.isSelected && tvSize1.isSelected)
             switchNext.performClick()
         }
-        c0.pause().stop().destroy()
+        close(c0)
         waitFor("settings sent") { tikuSent().size == sent + 2 }
         assertEquals(QSettings(false, true, 1), MApp.gson.fromJson(tikuSent().last()["config"].asString, QSettings::class.java))
         assertEquals(false, MApp.vm!!.QWebRender.data.value)
@@ -83,9 +71,8 @@ class QuestionSettingTest : AppTestBase() {
 
     private fun openPicker(): QuestionSettingActivity {
         login()
-        val a = open(0).get()
-        resetClicks()
-        a.binding.tvFixData.performClick()
+        val a = open(0)
+        tap(a.binding.tvFixData)
         assertEquals(View.VISIBLE, a.binding.flShowHidePop.visibility)
         waitFor("courses") { (a.binding.rvPop.adapter as QuestionLibCourseAdapter).itemCount == 2 }
         assertEquals(listOf("期货基础知识", "期货法律法规"), a.pickerRows())
@@ -100,8 +87,7 @@ class QuestionSettingTest : AppTestBase() {
         val ask = tipPops().single()
         assertEquals("即将进行数据修复", ask.binding.tvTitle.text.toString())
         assertEquals("确定要修复课程《期货基础知识》吗？", ask.binding.tvContent.text.toString())
-        resetClicks()
-        ask.binding.tvConfirm.performClick()
+        tap(ask.binding.tvConfirm)
         waitFor("repair result") { tipPops().size == 2 }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         return tipPops().last().binding.tvTitle.text.toString()
@@ -136,20 +122,14 @@ class QuestionSettingTest : AppTestBase() {
 
     @Test
     fun clearRecordAndTheScreenItselfNeedALogin() {
-        outsideScreen("/ft_question/ClearRecordListActivity")
-        outsideScreen("/app/ui/user/LoginActivity", AliasActivity::class.java)
         Router.jumpQuestionSettingActivity(0)
-        assertEquals(AliasActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
         login()
-        val a = open(0).get()
-        resetClicks()
-        a.binding.tvClearRecord.performClick()
-        val i = shadowOf(app).nextStartedActivity
-        assertEquals(android.app.Activity::class.java.name, i.component?.className)
-        assertEquals(1, i.getIntExtra("type", 0))
+        val a = open(0)
+        tap(a.binding.tvClearRecord)
         AppBaseUtils.clearLogin()
-        resetClicks()
-        a.binding.tvClearRecord.performClick()
-        assertEquals(AliasActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        tap(a.binding.tvClearRecord)
+        val login = "/app/ui/user/LoginActivity"
+        assertEquals(listOf(login, "/ft_question/ClearRecordListActivity type=1", login), lost.map { desc(it) })
     }
 }

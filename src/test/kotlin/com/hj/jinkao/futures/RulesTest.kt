@@ -3,11 +3,6 @@ package com.hj.jinkao.futures
 import android.Manifest.permission.CAMERA
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.provider.Settings
-import com.hj.jinkao.futures.testing.T5Parts.answer
-import com.hj.jinkao.futures.testing.T5Parts.host
-import com.hj.jinkao.futures.testing.T5Parts.oneKey
-import com.hj.jinkao.futures.testing.T5Parts.pop
-import com.hj.jinkao.futures.testing.T5Parts.tap
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.welvoria.ll.git.base_logic.bean.login.UserInfoBean
 import com.welvoria.ll.git.base_logic.ext.formatTime
@@ -17,10 +12,7 @@ import com.welvoria.ll.git.base_logic.utils.AppBaseUtils
 import com.welvoria.ll.git.base_logic.utils.ExtUtils
 import com.welvoria.ll.git.base_logic.utils.PermUtils
 import com.welvoria.ll.git.base_logic.utils.PermissionConstant
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -33,22 +25,22 @@ class RulesTest : AppTestBase() {
         val a = host(); val got = mutableListOf<String>()
         val call = { ok: Boolean, p: List<String>, never: Boolean -> got += "$ok $p $never"; Unit }
         PermUtils.requestPermTip("相册", PermissionConstant.IMG_PICK_PER, a, call)
-        tap(pop(a)!!.binding.tvCancel)
+        tap(a.tipPop()!!.binding.tvCancel)
         assertEquals("false ${PermissionConstant.IMG_PICK_PER} false", got.last())
         shadowOf(a.packageManager).setShouldShowRequestPermissionRationale(CAMERA, true)
         PermUtils.requestPermTip("拍照", PermissionConstant.CAMERA_PER, a, call)
-        tap(pop(a)!!.binding.tvConfirm); answer(a, PERMISSION_DENIED)
+        tap(a.tipPop()!!.binding.tvConfirm); answer(a, PERMISSION_DENIED)
         assertEquals("false [$CAMERA] false", got.last())
-        assertNull(pop(a))
+        assertNull(a.tipPop())
         shadowOf(a.packageManager).setShouldShowRequestPermissionRationale(CAMERA, false)
         for (open in listOf(false, true)) {
             PermUtils.requestPermTip("拍照", PermissionConstant.CAMERA_PER, a, call)
-            tap(pop(a)!!.binding.tvConfirm); answer(a, PERMISSION_DENIED)
-            val p = pop(a)!!
+            tap(a.tipPop()!!.binding.tvConfirm); answer(a, PERMISSION_DENIED)
+            val p = a.tipPop()!!
             assertEquals("去打开", p.binding.tvConfirm.text)
             assertEquals("拍照需要申请拍照权限，需要同意后才能使用（因为拒绝后不再询问，需要去设置页面打开）", p.binding.tvContent.text.toString())
             tap(if (open) p.binding.tvConfirm else p.binding.tvCancel)
-            assertNull(pop(a))
+            assertNull(a.tipPop())
         }
         assertEquals(3, got.size)
         assertEquals("false [$CAMERA] true", got.last())
@@ -60,7 +52,7 @@ class RulesTest : AppTestBase() {
     @Test
     fun permissionTipFollowsThePermissionList() {
         val a = host()
-        fun tip(perms: List<String>) = PermUtils.requestPermTip("上传", perms, a, null).let { pop(a)!!.also { tap(it.binding.tvCancel) }.binding.tvContent.text.toString() }
+        fun tip(perms: List<String>) = PermUtils.requestPermTip("上传", perms, a, null).let { a.tipPop()!!.also { tap(it.binding.tvCancel) }.binding.tvContent.text.toString() }
         assertEquals("上传需要申请存储权限，需要同意后才能使用", tip(PermissionConstant.READ_WRITE_PER))
         assertEquals("上传需要申请拍照和读取相册权限（如果选择图片时不需要拍照功能，可以不授予拍照权限），需要同意后才能使用", tip(PermissionConstant.CAMERA_IMG_PICK_PER))
         shadowOf(app).grantPermissions(*PermissionConstant.IMG_PICK_PER.toTypedArray())

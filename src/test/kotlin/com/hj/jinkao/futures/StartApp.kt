@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.hj.jinkao.futures.splash.SplashActivity
-import com.hj.jinkao.futures.testing.T1Support.pageView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.aliyun.player.AliPlayer
-import com.hj.jinkao.futures.testing.T4Ui.tap
-import com.hj.jinkao.futures.testing.T4Ui.tipPop
 import com.quamemex.fq.learn.ui.videopage.VideoPageActivity
 import com.quamemex.fq.learn.ui.videopage.adapter.CourseListAdapter
 import com.quamemex.fq.main.R
@@ -17,16 +15,12 @@ import com.welvoria.ll.git.base_logic.bean.learn.WatListInfo
 import com.welvoria.ll.git.base_logic.utils.Router
 import com.welvoria.ll.git.base_logic.video.data.VideoSingle
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @Config(qualifiers = "w360dp-h1600dp")
@@ -90,7 +84,7 @@ class VideoPageTest : AppTestBase() {
     @Test
     fun tappedVideoAndAudioPlayWithSubtitlesAndTheSeekTimeOnce() {
         open("2", seekTime = 30)
-        tap(tipPop(act)!!.binding.tvCancel)
+        tap(act.tipPop()!!.binding.tvCancel)
         assertNull(AliPlayer.last)
         tap(row("w2-1"))
         waitPlaying("w2-1.mp4", 30_000)
@@ -132,7 +126,7 @@ class VideoPageTest : AppTestBase() {
     @Test
     fun versionTipSwitchReloadsAtTheRecordsVersion() {
         open("2")
-        val tip = tipPop(act)!!
+        val tip = act.tipPop()!!
         assertEquals("课程版本提示", tip.binding.tvTitle.text)
         assertEquals("不切换", tip.binding.tvCancel.text)
         assertEquals("切换", tip.binding.tvConfirm.text)
@@ -141,7 +135,7 @@ class VideoPageTest : AppTestBase() {
         waitFor("version 1") { rows.any { (it as? WatListInfo)?.coursewareId == "w1-1" } }
         assertEquals("1", act.version)
         waitPlaying("w1-1.mp4", 120_000)
-        assertNull("no second tip", tipPop(act))
+        assertNull("no second tip", act.tipPop())
     }
 
     @Test
@@ -149,7 +143,7 @@ class VideoPageTest : AppTestBase() {
         open()
         waitPlaying("w1-1.mp4", 120_000)
         tap(row("w1-3"))
-        assertEquals("该课件暂无法播放", ShadowToast.getTextOfLatestToast())
+        assertEquals("该课件暂无法播放", toast())
         assertTrue(act.videoPlayErr)
         assertFalse(AliPlayer.last!!.isPlaying)
         assertEquals(Jzvd.STATE_NORMAL, player.state)

@@ -11,55 +11,31 @@ import java.util.Enumeration
 import java.util.TreeSet
 
 /**
- * ARouter finds its generated route tables (com.alibaba.android.arouter.routes.ARouter$$Root$$<module>, ...)
- * by opening the APK as a dalvik.system.DexFile and listing its class names; Robolectric has no APK and
- * its DexFile natives do nothing. This shadow (registered in robolectric.properties) makes any DexFile
- * list the classes of the route package found on the test class path: target/classes holds the tables
- * that arouter-compiler generated and those shipped in the arouter-api AAR. It extends Robolectric's own
- * DexFile shadow, so its isDexOptNeeded() stays.
+ * ARouter finds its generated route tables by listing the APK's classes through dalvik.system.DexFile, which does
+ * nothing under Robolectric. This shadow (robolectric.properties) makes any DexFile list the classes of ARouter's
+ * route package on the test class path: the tables in target/classes and those of the arouter-api AAR.
  */
 @Implements(DexFile::class)
 class ArouterDexFileShadow : ShadowDexFile() {
-    @Implementation
-    protected fun __constructor__(fileName: String) {
-    }
-
-    @Implementation
-    protected fun __constructor__(file: File) {
-    }
-
-    @Implementation
-    protected fun entries(): Enumeration<String> = Collections.enumeration(classNames(PACKAGES))
-
-    @Implementation
-    protected fun close() {
-    }
+    @Implementation protected fun __constructor__(fileName: String) {}
+    @Implementation protected fun __constructor__(file: File) {}
+    @Implementation protected fun entries(): Enumeration<String> = Collections.enumeration(routeTables())
+    @Implementation protected fun close() {}
 
     companion object {
-        /** the packages whose classes a DexFile lists: ARouter asks for nothing else */
-        val PACKAGES = listOf("com.alibaba.android.arouter.routes")
+        private const val PKG = "com.alibaba.android.arouter.routes"
 
-        @Suppress("DEPRECATION")
-        @Implementation
-        @JvmStatic
-        protected fun loadDex(sourcePathName: String, outputPathName: String?, flags: Int): DexFile =
-            DexFile(sourcePathName)
+        @Suppress("DEPRECATION") @Implementation @JvmStatic
+        protected fun loadDex(sourcePathName: String, outputPathName: String?, flags: Int): DexFile = DexFile(sourcePathName)
 
-        fun classNames(packages: List<String>): Set<String> {
+        private fun routeTables(): Set<String> {
             val names = TreeSet<String>()
-            val loader = ArouterDexFileShadow::class.java.classLoader!!
-            for (pkg in packages) {
-                val dir = pkg.replace('.', '/')
-                for (url in loader.getResources(dir)) {
-                    when (url.protocol) {
-                        "file" -> File(url.toURI()).walk().filter { it.isFile && it.name.endsWith(".class") }
-                            .forEach { names += "$pkg." + it.relativeTo(File(url.toURI())).path.removeSuffix(".class").replace(File.separatorChar, '.') }
-                        "jar" -> (url.openConnection() as JarURLConnection).jarFile.use { jar ->
-                            jar.entries().asSequence().map { it.name }
-                                .filter { it.startsWith("$dir/") && it.endsWith(".class") }
-                                .forEach { names += it.removeSuffix(".class").replace('/', '.') }
-                        }
-                    }
+            val dir = PKG.replace('.', '/')
+            for (url in ArouterDexFileShadow::class.java.classLoader!!.getResources(dir)) when (url.protocol) {
+                "file" -> File(url.toURI()).listFiles()!!.filter { it.name.endsWith(".class") }.forEach { names += "$PKG." + it.name.removeSuffix(".class") }
+                "jar" -> (url.openConnection() as JarURLConnection).jarFile.use { jar ->
+                    jar.entries().asSequence().map { it.name }.filter { it.startsWith("$dir/") && it.endsWith(".class") }
+                        .forEach { names += it.removeSuffix(".class").replace('/', '.') }
                 }
             }
             return names
