@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: the invoice, logistics and network-check api.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: the object stores (Aliyun OSS, Huawei OBS) and the CDN.
 package stubserver;
 
 import com.google.gson.JsonElement;

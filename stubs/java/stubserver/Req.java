@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: one api request.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -16,17 +17,15 @@ import java.util.Map;
 final class Req {
     final StubBackend backend;
     final HttpExchange ex;
-    final String path;
     final Map<String, String> params = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final List<String> setCookies = new ArrayList<>();
     final byte[] body;
     private final String session;
 
-    Req(StubBackend backend, HttpExchange ex, String path) throws IOException {
+    Req(StubBackend backend, HttpExchange ex) throws IOException {
         this.backend = backend;
         this.ex = ex;
-        this.path = path;
         body = ex.getRequestBody().readAllBytes();
         StubBackend.parseQuery(ex.getRequestURI().getRawQuery(), params);
         String type = header("Content-Type");

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: its in-memory data.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -62,8 +63,6 @@ final class Store {
     static boolean is(JsonObject o, String key, Object value) { return String.valueOf(value).equals(str(o, key)); }
 
     JsonObject user(int id) { return find("users", u -> u.get("id").getAsInt() == id); }
-
-    JsonObject userByMobile(String mobile) { return find("users", u -> is(u, "mobile", mobile)); }
 
     static String newId() { return UUID.randomUUID().toString().replace("-", ""); }
 

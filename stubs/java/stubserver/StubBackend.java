@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: the HTTP server, its api dispatch and the test hooks.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -81,16 +82,8 @@ public final class StubBackend {
 
     public String ossBaseUrl() { return root() + "/oss/"; }
 
-    public void stop() {
-        server.stop(0);
-        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
-    }
-
     /** Test hook: the next call of apiPath (e.g. "front/ucenter/logout.php") answers state 0 with msg. */
     public synchronized void failNext(String apiPath, String msg) { failNext.put(apiPath, msg); }
-
-    /** Test hook: forget every session, so the next call of a logged-in user answers state -1. */
-    public void dropSessions() { synchronized (store) { store.sessions.clear(); } }
 
     /** Test hook: make one object store ("ali" or "huawei") answer 500 to everything (down) or work again. */
     public void setObjectStoreDown(String name, boolean down) { objects.setDown(name, down); }
@@ -139,7 +132,7 @@ public final class StubBackend {
             send(ex, 404, "text/plain", ("no such api: " + path).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Req r = new Req(this, ex, path);
+        Req r = new Req(this, ex);
         JsonObject env = new JsonObject();
         String injected;
         synchronized (store) {

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: the question-bank and video-page api.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend: the account api.
 package stubserver;
 
 import com.google.gson.JsonObject;

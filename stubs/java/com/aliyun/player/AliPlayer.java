@@ -37,11 +37,9 @@ public class AliPlayer {
     private IPlayer.OnSeekCompleteListener onSeekComplete;
     private IPlayer.OnSubtitleDisplayListener onSubtitle;
     private String uri;
-    private Surface surface;
     private boolean prepared, playing, rendered, loop;
     private long position, lastTick;
-    private float speed = 1f, volume = 1f;
-    private int selectedSubtitle = -1;
+    private float speed = 1f;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -76,7 +74,7 @@ public class AliPlayer {
         handler.post(() -> {
             String scheme = uri == null ? null : Uri.parse(uri).getScheme();
             if (scheme == null || !SCHEMES.contains(scheme.toLowerCase())) {
-                if (onError != null) onError.onError(new ErrorInfo(ERROR_OPEN_SOURCE, "cannot open source: " + uri));
+                if (onError != null) onError.onError(new ErrorInfo(ERROR_OPEN_SOURCE));
                 return;
             }
             prepared = true;
@@ -121,7 +119,6 @@ public class AliPlayer {
     public void release() {
         stop();
         prepared = false;
-        surface = null;
     }
 
     public long getDuration() {
@@ -138,11 +135,9 @@ public class AliPlayer {
     }
 
     public void setVolume(float volume) {
-        this.volume = volume;
     }
 
     public void setSurface(Surface surface) {
-        this.surface = surface;
     }
 
     public void addExtSubtitle(String url) {
@@ -154,7 +149,6 @@ public class AliPlayer {
     }
 
     public void selectExtSubtitle(int trackIndex, boolean select) {
-        selectedSubtitle = select ? trackIndex : -1;
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener l) {
@@ -199,24 +193,8 @@ public class AliPlayer {
         return position;
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public Surface getSurface() {
-        return surface;
-    }
-
     public List<String> getExtSubtitles() {
         return extSubtitles;
-    }
-
-    public int getSelectedSubtitle() {
-        return selectedSubtitle;
     }
 
     private void advance() {

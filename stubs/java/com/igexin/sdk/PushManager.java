@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
-    private boolean preInited;
     private boolean initialized;
     private IUserLoggerInterface logger;
 
@@ -14,7 +13,6 @@ public class PushManager {
     }
 
     public void preInit(Context context) {
-        preInited = true;
         log("preInit " + context.getPackageName());
     }
 
@@ -26,14 +24,6 @@ public class PushManager {
     public void setDebugLogger(Context context, IUserLoggerInterface logger) {
         this.logger = logger;
         log("debug logger set, initialized=" + initialized);
-    }
-
-    public boolean isPreInited() {
-        return preInited;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     private void log(String message) {

@@ -17,11 +17,9 @@ public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
 
     private TokenResultListener listener;
-    private String sdkInfo;
     private AuthUIConfig authUIConfig;
     private final List<AuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
     private View authPage;
-    private boolean loginLoading;
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         if (instance == null) instance = new PhoneNumberAuthHelper();
@@ -30,7 +28,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void setAuthSDKInfo(String info) {
-        sdkInfo = info;
     }
 
     public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
@@ -64,12 +61,10 @@ public class PhoneNumberAuthHelper {
             return;
         }
         showPage(context);
-        loginLoading = true;
         listener.onTokenSuccess("{\"code\":\"600001\",\"msg\":\"auth page shown\"}");
     }
 
     public void hideLoginLoading() {
-        loginLoading = false;
     }
 
     public void quitLoginPage() {
@@ -105,16 +100,8 @@ public class PhoneNumberAuthHelper {
         instance.listener.onTokenFailed(json);
     }
 
-    public String getSdkInfo() {
-        return sdkInfo;
-    }
-
     public AuthUIConfig getAuthUIConfig() {
         return authUIConfig;
-    }
-
-    public List<AuthRegisterXmlConfig> getXmlConfigs() {
-        return xmlConfigs;
     }
 
     public View getAuthPage() {
@@ -123,9 +110,5 @@ public class PhoneNumberAuthHelper {
 
     public boolean isPageShown() {
         return authPage != null;
-    }
-
-    public boolean isLoginLoading() {
-        return loginLoading;
     }
 }

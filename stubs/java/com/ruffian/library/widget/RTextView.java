@@ -8,10 +8,6 @@ import android.widget.TextView;
 public class RTextView extends TextView {
     private final Helper helper = new Helper();
 
-    public RTextView(Context context) {
-        super(context);
-    }
-
     public RTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

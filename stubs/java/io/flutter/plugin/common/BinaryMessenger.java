@@ -4,7 +4,4 @@ package io.flutter.plugin.common;
 public interface BinaryMessenger {
     /** Platform side: the handler for calls Dart makes on this channel; null removes it. */
     void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler);
-
-    /** Platform → Dart. */
-    void send(String channel, MethodCall call);
 }

@@ -25,8 +25,4 @@ public class MethodChannel {
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler);
     }
-
-    public void invokeMethod(String method, Object arguments) {
-        messenger.send(name, new MethodCall(method, arguments));
-    }
 }
