@@ -7,11 +7,6 @@ import com.tencent.smtt.sdk.QbSdk
 
 /** Sets up Tencent's X5 (TBS) web environment: loads an X5 core already on the device, never downloads one. */
 object X5Environment {
-    /** True once TBS reports the X5 core in use; false means the system WebView. */
-    @Volatile
-    var isX5Core = false
-        private set
-
     fun init(context: Context, debug: Boolean) {
         QbSdk.initTbsSettings(
             mapOf<String, Any>(
@@ -25,7 +20,6 @@ object X5Environment {
             }
 
             override fun onViewInitFinished(isX5: Boolean) {
-                isX5Core = isX5
                 if (debug) Log.d("X5Environment", "X5 core in use: $isX5")
             }
         })

@@ -3,6 +3,8 @@ package com.hj.jinkao.futures
 import android.app.Activity
 import android.app.QueuedWork
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
@@ -177,9 +179,12 @@ abstract class AppTestBase {
     fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
         .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
-    /** Android's answer to the last permission request: every permission [result]. */
-    fun answer(a: AppCompatActivity, result: Int) = shadowOf(a).lastRequestedPermission.let {
-        a.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { result })
+    /** Android's answer to the last permission request: every permission [result], delivered as Android does, which ends the request. */
+    fun answer(a: AppCompatActivity, result: Int) = shadowOf(a).run {
+        val perms = lastRequestedPermission.requestedPermissions
+        receiveResult(peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(perms.size) { result }))
     }
 
     /** A fresh OneKeyLoginUtil and SDK (no carrier environment) whose callback events go to [events]. */

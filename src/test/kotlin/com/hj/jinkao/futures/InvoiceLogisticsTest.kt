@@ -150,5 +150,6 @@ class InvoiceLogisticsTest : AppTestBase() {
         val a = openLogistics("EX1002")
         assertEquals("物流服务繁忙", toast())
         assertEquals("" to 0, a.binding.tvExpressName.text.toString() to a.binding.rvLogistics.adapter!!.itemCount)
+        assertEquals("no 确认收货 without details", View.GONE, a.binding.tvConfirmReceipt.visibility)
     }
 }

@@ -125,6 +125,9 @@ class MainScreenTest : AppTestBase() {
         call("callPhone", mapOf("tel" to 4001234567L))
         assertEquals("tel:4001234567", started().dataString)
         call("callServicePhone")
+        tap(main.tipPop()!!.binding.tvCancel)
+        assertNull("取消 does not dial", started())
+        call("callServicePhone")
         assertNull("dials only when confirmed", started())
         tap(main.tipPop()!!.binding.tvConfirm)
         started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:400-100-2020", it.dataString) }

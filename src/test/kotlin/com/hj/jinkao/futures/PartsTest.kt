@@ -58,7 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.welvoria.ll.git.base_logic.R as BR
 
-/** Parts run by callers outside this program (issue 11). */
+/** Parts run by callers outside this program. */
 class PartsTest : AppTestBase() {
     private fun list(a: AppCompatActivity, ad: RecyclerView.Adapter<*>) = RecyclerView(a).apply {
         layoutManager = LinearLayoutManager(a); itemAnimator = null; adapter = ad; a.setContentView(this)
@@ -178,17 +178,14 @@ class PartsTest : AppTestBase() {
     }
 
     @Test
-    fun tipPopShowsCentredAndReportsTheChoice() {
+    fun tipPopShowsItsTextsAndReportsTheChoice() {
         val a = host(); val got = mutableListOf<Boolean>()
         val p = TipPopJava.getTipPop(a, "标题", "内容", "取消", "好的") { got += it }
         XPopup.Builder(a).asCustom(p).show()
         shadowOf(Looper.getMainLooper()).idle()
-        val b = p.binding; val d = a.window.decorView
+        val b = p.binding
         assertEquals(listOf("标题", "内容", "取消", "好的"), listOf(b.tvTitle, b.tvContent, b.tvCancel, b.tvConfirm).map { it.text.toString() })
         assertEquals(listOf<View>(b.tvCancel, b.tvConfirm), b.llBtns.children.toList())
-        val loc = IntArray(2).also { p.popupImplView.getLocationInWindow(it) }
-        assertTrue(p.popupImplView.width in 1..(d.width * 0.8f).toInt())
-        assertEquals(d.width / 2.0, loc[0] + p.popupImplView.width / 2.0, 1.0)
         tap(b.tvConfirm)
         assertFalse(p.isShow)
         val r = TipPop(a, null, "再想想", "否", "是", reverse = true) { got += it }

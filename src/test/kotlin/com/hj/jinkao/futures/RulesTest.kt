@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Rules and error paths of issue 11's parts: permission refusals and tips, one-key login failures, ExtUtils, DateExt/Ext. */
+/** Rules and error paths of the parts run by callers outside this program: permission refusals and tips, one-key login failures, ExtUtils, DateExt/Ext. */
 class RulesTest : AppTestBase() {
     @Test
     fun permissionRefusalsAndCancelsReportFailureAndNeverOffersSettings() {

@@ -69,7 +69,7 @@ class Methods4Flutter(bs: BinaryMessenger) {
                                         act(), null,
                                         "确定给${ServiceTelUtils.servicePhone}拨打电话吗？",
                                         "取消", "确定"
-                                ) { Router.callPhone(act(), ServiceTelUtils.servicePhone) }
+                                ) { if (it) Router.callPhone(act(), ServiceTelUtils.servicePhone) }
                         ).show()
                     }
                     "getServicePhone" -> {

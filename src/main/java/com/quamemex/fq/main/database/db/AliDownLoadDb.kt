@@ -1,6 +1,5 @@
 package com.quamemex.fq.main.database.db
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -23,14 +22,6 @@ class AliDownLoadDb private constructor(ctx: Context) : SQLiteOpenHelper(ctx, "a
             readableDatabase.rawQuery("SELECT vodId, isDownLoad FROM resource WHERE vodId = ?", arrayOf(it)).use { c ->
                 if (c.moveToFirst()) NewAliVodDownloadResource(c.getString(0), c.getInt(1) != 0) else null
             }
-        }
-
-        fun save(resource: NewAliVodDownloadResource) {
-            val values = ContentValues().apply {
-                put("vodId", resource.vodId)
-                put("isDownLoad", if (resource.isDownLoad) 1 else 0)
-            }
-            writableDatabase.insertWithOnConflict("resource", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
     }
 

@@ -9,11 +9,6 @@ interface ISharedPreferences {
     fun putString(key: String, value: String?)
     fun getBoolean(key: String, def: Boolean = false): Boolean
     fun putBoolean(key: String, value: Boolean)
-    fun getInt(key: String, def: Int = 0): Int
-    fun putInt(key: String, value: Int)
-    fun getLong(key: String, def: Long = 0): Long
-    fun putLong(key: String, value: Long)
-    fun contains(key: String): Boolean
     fun remove(key: String)
     fun allKeys(): Set<String>?
 }
@@ -25,11 +20,6 @@ class SpImpl(private val name: String) : ISharedPreferences {
     override fun putString(key: String, value: String?) = sp.edit().putString(key, value).apply()
     override fun getBoolean(key: String, def: Boolean) = sp.getBoolean(key, def)
     override fun putBoolean(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
-    override fun getInt(key: String, def: Int) = sp.getInt(key, def)
-    override fun putInt(key: String, value: Int) = sp.edit().putInt(key, value).apply()
-    override fun getLong(key: String, def: Long) = sp.getLong(key, def)
-    override fun putLong(key: String, value: Long) = sp.edit().putLong(key, value).apply()
-    override fun contains(key: String) = sp.contains(key)
     override fun remove(key: String) = sp.edit().remove(key).apply()
     override fun allKeys(): Set<String>? = sp.all.keys.toSet()
 }
