@@ -14,9 +14,8 @@ public class Spanny extends SpannableStringBuilder {
         super(text);
     }
 
-    /** Appends text with every span over it; an empty text with spans becomes one space so an image span still shows. */
+    /** Appends text with every span over it. */
     public Spanny append(CharSequence text, Object... spans) {
-        if (text.length() == 0 && spans.length > 0) text = " ";
         int start = length();
         append(text);
         for (Object span : spans) setSpan(span, start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

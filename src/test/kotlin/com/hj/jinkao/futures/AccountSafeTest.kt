@@ -112,6 +112,9 @@ class AccountSafeTest : AppTestBase() {
             lost.map { desc(it) })
         val events = ShadowLog.getLogsForTag("MLog").map { it.msg }
         assertTrue(events.toString(), listOf("我的-账户安全-修改密码", "我的-账户安全-修改支付密码").all { e -> events.any { it.contains(e) } })
+        backend.failNext("front/ucenter/password/val_password.php", "查询失败")
+        open().v(R.id.ll_password_pay).performClick()
+        assertEquals("with no pay-password answer the row sets one", "/app/ui/user/CommonActivity fragmentTag=1048 type=0", desc(lost.last()))
     }
 
     @Test

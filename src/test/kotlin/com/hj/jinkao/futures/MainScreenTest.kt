@@ -122,24 +122,24 @@ class MainScreenTest : AppTestBase() {
         assertEquals("13800138000", (call("getUser").value as Map<*, *>)["mobile"])
         assertEquals("error", call("other").status)
 
-        call("callPhone", mapOf("tel" to 4001234567L))
+        assertEquals("success", call("callPhone", mapOf("tel" to 4001234567L)).status)
         assertEquals("tel:4001234567", started().dataString)
-        call("callServicePhone")
+        assertEquals("success", call("callServicePhone").status)
         tap(main.tipPop()!!.binding.tvCancel)
         assertNull("取消 does not dial", started())
         call("callServicePhone")
         assertNull("dials only when confirmed", started())
         tap(main.tipPop()!!.binding.tvConfirm)
         started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:400-100-2020", it.dataString) }
-        call("jumpProtocal", mapOf("url" to RConfig.FtMain.AccountSafeActivity))
+        assertEquals("success", call("jumpProtocal", mapOf("url" to RConfig.FtMain.AccountSafeActivity)).status)
         assertEquals(AccountSafeActivity::class.java.name, started().component?.className)
-        call("share", mapOf("url" to "https://app.example/s", "title" to "分享"))
+        assertEquals("success", call("share", mapOf("url" to "https://app.example/s", "title" to "分享")).status)
         started().let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
             assertEquals("分享", it.getCharSequenceExtra(Intent.EXTRA_TITLE))
             assertEquals("https://app.example/s", it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         }
-        call("aboutUs")
+        assertEquals("success", call("aboutUs").status)
         assertEquals("/app/ui/user/CommonActivity", lost.last().path)
         assertEquals("success", call("toDesk").value)
     }

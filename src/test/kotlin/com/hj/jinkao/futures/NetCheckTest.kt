@@ -1,6 +1,7 @@
 package com.hj.jinkao.futures
 
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +60,7 @@ class NetCheckTest : AppTestBase() {
         assertEquals("提交检测结果", next(3).text)
         assertFalse("nothing run yet", next(0).isEnabled)
         assertEquals(View.VISIBLE, page(0).requireView().findViewById<View>(R.id.webView).visibility)
+        assertEquals("no http parts in https pages", WebSettings.MIXED_CONTENT_NEVER_ALLOW, page(0).requireView().findViewById<WebView>(R.id.webView).settings.mixedContentMode)
         assertEquals(View.GONE, page(1).requireView().findViewById<View>(R.id.webView).visibility)
     }
 
@@ -89,8 +91,10 @@ class NetCheckTest : AppTestBase() {
     }
 
     @Test
-    fun aFailedUploadIsRetriedWithoutPicturesAndAFailedSaveUploadsAgain() {
-        for ((api, msg, cancel) in listOf(Triple("file/upload", "上传服务繁忙", "只传错误日志"), Triple("app/monitor/save", "保存失败", "取消上报"))) {
+    fun retryUploadsThePicturesAgainAndAfterAFailedUploadTheLogCanGoAlone() {
+        val upload = Triple("file/upload", "上传服务繁忙", "只传错误日志")
+        for ((failure, retry) in listOf(upload to true, upload to false, Triple("app/monitor/save", "保存失败", "取消上报") to true)) {
+            val (api, msg, cancel) = failure
             open()
             runSteps()
             val before = reports().size()
@@ -100,9 +104,9 @@ class NetCheckTest : AppTestBase() {
             val pop = act.tipPop()!!
             assertEquals(listOf("上报测试数据失败", msg, cancel), listOf(pop.binding.tvTitle, pop.binding.tvContent, pop.binding.tvCancel).map { it.text.toString() })
             assertEquals(before, reports().size())
-            tap(pop.binding.tvConfirm)
+            tap(if (retry) pop.binding.tvConfirm else pop.binding.tvCancel)
             waitFor("saved", 15000) { reports().size() > before }
-            assertEquals("pictures sent again", api.endsWith("save"), reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
+            assertEquals("pictures sent again on 重试上报", retry, reports()[before].asJsonObject["steps"].asJsonArray[0].asJsonObject.has("imgUrl"))
             waitFor("closed") { act.isFinishing }
         }
     }

@@ -70,7 +70,7 @@ class PartsTest : AppTestBase() {
     fun permissionTipConfirmAsksAndroidAndReportsTheGrant() {
         val a = host(); val got = mutableListOf<String>()
         PermUtils.requestPermJvm("拍照", PermissionConstant.CAMERA_PER, a, object : PermUtils.PermCall {
-            override fun onCall(isSuc: Boolean, permissions: List<String>, never: Boolean) { got += "$isSuc $permissions" }
+            override fun onCall(isSuc: Boolean, permissions: List<String>, never: Boolean) { got += "$isSuc $permissions $never" }
         })
         val p = a.tipPop()!!
         assertEquals("温馨提示", p.binding.tvTitle.text)
@@ -82,12 +82,12 @@ class PartsTest : AppTestBase() {
         assertFalse(PermUtils.isGranted(a, PermissionConstant.CAMERA_PER))
         shadowOf(app).grantPermissions(CAMERA)
         answer(a, PERMISSION_GRANTED)
-        assertEquals(listOf("true [$CAMERA]"), got)
+        assertEquals(listOf("true [$CAMERA] false"), got)
         assertTrue(PermUtils.isGranted(null, PermissionConstant.CAMERA_PER))
         PermUtils.requestPermTip("拍照", PermissionConstant.CAMERA_PER, a) { ok, p2, _ -> got += "$ok $p2 granted" }
         PermUtils.requestPermTip("", emptyList(), a) { ok, p2, _ -> got += "$ok $p2 empty" }
         assertNull(a.tipPop())
-        assertEquals(listOf("true [$CAMERA]", "true [$CAMERA] granted", "true [] empty"), got)
+        assertEquals(listOf("true [$CAMERA] false", "true [$CAMERA] granted", "true [] empty"), got)
     }
 
     @Test
@@ -175,6 +175,12 @@ class PartsTest : AppTestBase() {
         assertEquals(listOf("第一章"), labels())
         assertFalse(chap.isExpand || sub.isExpand)
         assertEquals(listOf("课B@2", "c2:1.2.1 课件"), got)
+        ad.addData(4, listOf(DetailItemType(5).apply { node = Node("第二章", null).addChild(Node("2.1 课件", null)) }))
+        click(3)
+        chap.get_childrenList()[0].isSelect = true; ad.notifyItemChanged(4); rv.row(4)
+        click(3)
+        click(4)
+        assertEquals("a chapter moved into the selected row's old place still opens", listOf("第一章", "第二章", "2.1 课件"), labels())
     }
 
     @Test

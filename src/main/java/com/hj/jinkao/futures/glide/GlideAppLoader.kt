@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -57,8 +58,9 @@ class GlideAppLoader : ILoader {
                 else this
             }.run {
                 try {
-                    // If building the blur throws, the request continues unblurred.
-                    if (isBlur) optionalTransform(BlurTransformation(view.context)) else this
+                    // If building the blur throws, the request continues unblurred. A positive
+                    // radius rounds the blurred image's corners.
+                    if (isBlur) optionalTransform(if (radius > 0) MultiTransformation(BlurTransformation(view.context), GlideRoundTransform(radius)) else BlurTransformation(view.context)) else this
                 } catch (e: Exception) {
                     e.printStackTrace()
                     this

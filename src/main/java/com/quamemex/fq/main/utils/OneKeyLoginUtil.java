@@ -126,10 +126,9 @@ public class OneKeyLoginUtil {
                     tokenRet = JSON.parseObject(ret, TokenRet.class);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (callBack != null) callBack.onAliSdkFailedReson("一键登录失败");
                 }
-                // A payload that cannot be parsed returns here, before quitLoginPage, so the page
-                // is left open.
+                // A payload that cannot be parsed is reported once here and returns before
+                // quitLoginPage, so the page is left open.
                 if (tokenRet == null) {
                     if (callBack != null) callBack.onAliSdkFailedReson("一键登录失败");
                     return;
@@ -260,7 +259,7 @@ public class OneKeyLoginUtil {
                         };
 
                         Spanny spanny = new Spanny();
-                        spanny.append("", new ImageAlignSpan(view.getContext(), com.welvoria.ll.git.base_logic.R.mipmap.ic_info_notice_gray, -2f));
+                        spanny.append(" ", new ImageAlignSpan(view.getContext(), com.welvoria.ll.git.base_logic.R.mipmap.ic_info_notice_gray, -2f));
                         spanny.append(" 号码不正确？请切换流量卡，");
                         spanny.append("查看切换教程", new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), com.welvoria.ll.git.mvvm.R.color.theme)), new StyleSpan(Typeface.BOLD), noUnderLineClickSpan);
                         tvPhoneCardTip.setText(spanny);

@@ -76,12 +76,9 @@ class VideoCenterView : LinearLayout {
         tvTitle2.text = title
         tvDesc.text = desc
         tvDesc.setVisible(!desc.isEmpty())
-        // With the description hidden, the title gets a dp_15 bottom margin. The margin is only
-        // ever set here, never reset.
-        if (desc.isEmpty()) {
-            (tvTitle.layoutParams as MarginLayoutParams).bottomMargin =
-                getRDimenPx(com.welvoria.ll.git.core.R.dimen.dp_15)
-        }
+        // With the description hidden, the title gets a dp_15 bottom margin, and none when it shows.
+        (tvTitle.layoutParams as MarginLayoutParams).bottomMargin =
+            if (desc.isEmpty()) getRDimenPx(com.welvoria.ll.git.core.R.dimen.dp_15) else 0
         tvValidTime.setVisible(!indateTimeStr.isEmpty())
         // Text is written only when there is a date. When the date is empty the view is hidden and
         // keeps its previous text.

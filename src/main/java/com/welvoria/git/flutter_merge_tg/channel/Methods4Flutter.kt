@@ -54,6 +54,7 @@ class Methods4Flutter(bs: BinaryMessenger) {
                         // numeric value from Flutter is accepted as well as a string.
                         val phone = call.argument<Any>("tel")
                         Router.callPhone(act(), phone.toString())
+                        result.success(null)
                     }
                     "jumpProtocal" -> {
                         val routerPath = call.argument<String?>("url")
@@ -61,6 +62,7 @@ class Methods4Flutter(bs: BinaryMessenger) {
                         routerPath?.let {
                             RouterMap.goToRouterActivity(it)
                         }
+                        result.success(null)
                     }
                     "callServicePhone" -> {
                         // Dialing only happens after the user confirms in the TipPop.
@@ -71,6 +73,7 @@ class Methods4Flutter(bs: BinaryMessenger) {
                                         "取消", "确定"
                                 ) { if (it) Router.callPhone(act(), ServiceTelUtils.servicePhone) }
                         ).show()
+                        result.success(null)
                     }
                     "getServicePhone" -> {
                         result.success(ServiceTelUtils.servicePhone)
@@ -97,9 +100,11 @@ class Methods4Flutter(bs: BinaryMessenger) {
                         val shareIntent = Intent.createChooser(intent, call.argument<CharSequence>("title"))
                         // 启动系统分享
                         act().startActivity(shareIntent)
+                        result.success(null)
                     } "aboutUs" ->{
                         // 打开关于我们页面
                         ARouterUtils.gotoCommonActivity(act(), 1004, 0)
+                        result.success(null)
                     }
                     else -> result.notImplemented()
                 }

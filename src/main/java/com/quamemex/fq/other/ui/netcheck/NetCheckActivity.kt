@@ -116,14 +116,10 @@ class NetCheckActivity : MActivity<ActivityNetCheckBinding>(), INetCheckDelegate
                         it.message,
                         if (uploadTag) "只传错误日志" else "取消上报",
                         "重试上报",
-                        call = { if (it)
-                            if (uploadTag) {
-                                // An "upload" failure is resubmitted without upload. Any other
-                                // failure is resubmitted with upload.
-                                submit(false)
-                            } else {
-                                submit(true)
-                            }
+                        call = {
+                            // "重试上报" resubmits with upload. After an "upload" failure the left
+                            // button sends only the error log, without upload.
+                            if (it) submit(true) else if (uploadTag) submit(false)
                         }
                     )
                 ).show()

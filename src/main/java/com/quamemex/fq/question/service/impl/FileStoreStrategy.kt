@@ -116,7 +116,7 @@ class FileStoreStrategy {
         throw OssException(ossErrMsg)
     }
 
-    private fun addAsyncTask(task: () -> Any?) {
+    private fun addAsyncTask(task: () -> Any?) = synchronized(linkedTasks) {
         linkedTasks.add(task)
         executeTasks()
     }
@@ -125,8 +125,9 @@ class FileStoreStrategy {
         HiExecutor.execute(ExecuteTask(task, comp))
     }
 
-    // Runs queued tasks one after another; each task triggers the next on completion.
-    private fun executeNextTask() {
+    // Runs queued tasks one after another; each task triggers the next on completion. The queue
+    // and isLooping are read and set under the queue's lock.
+    private fun executeNextTask(): Unit = synchronized(linkedTasks) {
         if (linkedTasks.iterator().hasNext()) {
             isLooping = true
             try {
@@ -164,7 +165,5 @@ class FileStoreStrategy {
 
     fun close() {
         fileStoreServices.forEach { it.close() }
-        // Resets the shared flag, which affects queueing for every instance.
-        isLooping = false
     }
 }

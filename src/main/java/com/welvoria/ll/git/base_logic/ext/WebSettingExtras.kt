@@ -30,7 +30,7 @@ fun WebView.initSetting(useCache: Boolean = true) {
     settings.databaseEnabled = true //开启数据库储存功能(支持HTML5本地储存)
     settings.defaultTextEncodingName = "utf-8" //默认的文本编码
     settings.loadsImagesAutomatically = true //自动加载图片
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许HTTPS页面加载HTTP资源
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW //HTTPS页面不加载HTTP资源
 
     try {
         val clz: Class<*> = Class.forName("android.webkit.WebView")

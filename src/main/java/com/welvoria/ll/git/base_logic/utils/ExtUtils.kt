@@ -70,11 +70,11 @@ object ExtUtils {
     /**
      * Merges the current user's id into a comma-separated id list. The set drops duplicates, and
      * the output follows HashSet order, not input order. For example, "3,5,3" with user 7 gives 3,
-     * 5 and 7 once each. A null list gives just the user id.
+     * 5 and 7 once each. A null or empty list gives just the user id.
      */
     @JvmStatic
     fun updateDownLoadUserIds(userIds: String?): String {
-        var ids = userIds?.split(",")?.toHashSet() ?: HashSet(1)
+        var ids = userIds?.split(",")?.filterNot { it.isEmpty() }?.toHashSet() ?: HashSet(1)
         if (!isEmpty(getUser().id.toString())) {
             ids.add(getUser().id.toString())
         }

@@ -141,7 +141,7 @@ class PermUtils {
                     val xxPermissionsCallback: OnPermissionCallback =
                         object : OnPermissionCallback {
                             override fun onGranted(permissions: List<String>, all: Boolean) {
-                                call?.invoke(all, permissions, true)
+                                call?.invoke(all, permissions, false)
                             }
 
                             override fun onDenied(permissions: List<String>, never: Boolean) {

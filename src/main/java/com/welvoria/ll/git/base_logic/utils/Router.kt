@@ -388,7 +388,7 @@ class Router {
             ImagePreview.getInstance()
                 .setActivity(curActivity)
                 .setImageList(list)
-                .setIndex(curPos)
+                .setIndex(curPos - imgList.take(curPos).count { isEmpty(it) })
                 .setEnableDragClose(true)
                 .setEnableUpDragClose(true)
                 .setShowDownButton(true)

@@ -207,9 +207,9 @@ public class ClassDetailAdapter extends BaseQuickAdapter<DetailItemType, BaseVie
             if (isLoadingCourse) {
                 return;
             }
-            // A non-leaf at the last selected position ignores clicks. Leaves always pass through,
-            // so a playing item can be clicked again.
-            if (helper.getAdapterPosition() == currentPosition && !item.isLeaf()) {
+            // A selected non-leaf at the last selected position ignores clicks. Leaves always pass
+            // through, so a playing item can be clicked again.
+            if (helper.getAdapterPosition() == currentPosition && item.isSelect() && !item.isLeaf()) {
                 return;
             }
 

@@ -56,8 +56,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean, BaseViewHo
             roundTv.setVisibility(View.GONE);
             statusTv.setText(item.getTag());
 
-            // Tags not listed here set no image, so the dot keeps whatever drawable the recycled
-            // view last held.
+            // Tags not listed here clear the dot's image.
             switch (item.getTag()) {
                 case "已下单":
                     dotIv.setImageResource(R.drawable.sel_logistics_order_bg);
@@ -72,6 +71,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean, BaseViewHo
                     dotIv.setImageResource(R.drawable.sel_logistics_transport_bg);
                     break;
                 default:
+                    dotIv.setImageDrawable(null);
                     break;
             }
         }

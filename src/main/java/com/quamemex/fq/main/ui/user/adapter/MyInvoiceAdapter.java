@@ -39,11 +39,11 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<MyInvoiceBean.Invoice, Ba
         } else if (item.getState() == 6) {
             helper.setText(R.id.invoice_status, "审核未通过");
             helper.setBackgroundRes(R.id.invoice_status, R.drawable.label_no_pass);
-            // An empty-text span carries the fail-reason icon, followed by the reason text. A null
+            // A one-space span carries the fail-reason icon, followed by the reason text. A null
             // result shows "未知".
             Spanny spanny = new Spanny();
             spanny.append(
-                    "",
+                    " ",
                     new ImageAlignSpan(mContext, R.mipmap.icon_fail_reason, -2.0F)
             );
             spanny.append(" 原因：");
@@ -55,7 +55,7 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<MyInvoiceBean.Invoice, Ba
             // Same layout as state 6, but the reason comes from the invoicing remarks.
             Spanny spanny = new Spanny();
             spanny.append(
-                    "",
+                    " ",
                     new ImageAlignSpan(mContext, R.mipmap.icon_fail_reason, -2.0F)
             );
             spanny.append(" 原因：");
@@ -66,11 +66,12 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<MyInvoiceBean.Invoice, Ba
         // outside these two get the text set but stay hidden.
         helper.setGone(R.id.tvErrorInfo, item.getState() == 6 || item.getState() == 7);
         // createTime is read as seconds and scaled to milliseconds, e.g. 1700000000 becomes
-        // 1700000000000. When it is zero or negative, submit_time is left untouched and a recycled
-        // row keeps its earlier text.
+        // 1700000000000. When it is zero or negative, submit_time is cleared.
         if (item.getCreateTime() > 0) {
             String submitTime = TimeUtils.millis2String(item.getCreateTime() * 1000, "yyyy-MM-dd HH:mm:ss");
             helper.setText(R.id.submit_time, submitTime);
+        } else {
+            helper.setText(R.id.submit_time, "");
         }
         if (1 == item.getOrgType()) {
             helper.setText(R.id.org_type,"单位");

@@ -46,6 +46,7 @@ public class AccountSafeFragment extends BasePresenterFragment<AccountSafePresen
     private View vGesturePasswordLine;
     private UserInfoBean userInfoBean;
     private BlockPuzzleDialog blockPuzzleDialog;
+    private Map<String, String> puzzleParams;
     private CommonBean commonBean;
     private View mLlPhoneNumber;
     private View mLlWxLogin;
@@ -70,6 +71,12 @@ public class AccountSafeFragment extends BasePresenterFragment<AccountSafePresen
     @Override
     protected void initListener() {
         LoginUtils.getInstance().setOnWxLoginListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LoginUtils.getInstance().setOnWxLoginListener(null);
     }
 
     @Override
@@ -149,7 +156,8 @@ public class AccountSafeFragment extends BasePresenterFragment<AccountSafePresen
             }).show(getChildFragmentManager(), "");
         } else if (viewId == R.id.ll_password_pay) {
             GTUtils.onEvent("我的-账户安全-修改支付密码", null);
-            if (commonBean.isSetPassword()) {
+            // Before the check reply arrives, the row is treated as not set, as its text shows.
+            if (commonBean != null && commonBean.isSetPassword()) {
                 ARouterUtils.gotoModifyPayPassActivity(1);
             } else {
                 ARouterUtils.gotoModifyPayPassActivity(0);
@@ -214,15 +222,16 @@ public class AccountSafeFragment extends BasePresenterFragment<AccountSafePresen
                 break;
             case -1: //拼图验证后重新请求
                 // The puzzle dialog is built once and observes the fragment lifecycle. Later -1
-                // results only show it again.
+                // results only show it again; the retry uses the latest request's params.
+                puzzleParams = params;
                 if (blockPuzzleDialog == null) {
                     blockPuzzleDialog = new BlockPuzzleDialog(requireActivity());
                     getLifecycle().addObserver(blockPuzzleDialog);
                     blockPuzzleDialog.setOnResultsListener(new BlockPuzzleDialog.OnResultsListener() {
                         @Override
                         public void onResultsClick(String data) {
-                            params.put("captchaVerification", data);
-                            mPresenter.getVerificationLogin(params);
+                            puzzleParams.put("captchaVerification", data);
+                            mPresenter.getVerificationLogin(puzzleParams);
                         }
                     });
                     blockPuzzleDialog.show();

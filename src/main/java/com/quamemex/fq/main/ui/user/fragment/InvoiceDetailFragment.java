@@ -316,6 +316,7 @@ public class InvoiceDetailFragment extends BasePresenterFragment<InvoiceDetailPr
         //地址为空时，发票类型为3或4则隐藏收货信息
         LocationBean location = detailBean.getLocation();
         if (location != null) {
+            llAddressWrapper.setVisibility(View.VISIBLE);
             nameTv.setText(location.getName());
             phoneTv.setText(location.getPhone());
             String proviceName = location.getProvinceName();

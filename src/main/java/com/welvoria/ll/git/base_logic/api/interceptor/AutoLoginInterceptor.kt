@@ -25,10 +25,11 @@ class AutoLoginInterceptor : Interceptor {
         val response = chain.proceed(chain.request())
         if (response.code == 200) {
             try {
-                // A clone of the buffered bytes is read so the original body stays unconsumed for
-                // the caller or for the returned response.
+                // The whole body is buffered, then a clone of the buffered bytes is read so the
+                // original body stays unconsumed for the caller or for the returned response.
                 val responseBody = response.body!!
                 val source = responseBody.source()
+                source.request(Long.MAX_VALUE)
                 val buffer = source.buffer
                 val clone = buffer.clone()
                 var responseBodyString = clone.readString(Charset.defaultCharset())
@@ -72,6 +73,7 @@ class AutoLoginInterceptor : Interceptor {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                        response.close()
                         return chain.proceed(builder.build())
                     }
                 }

@@ -10,7 +10,7 @@ import okhttp3.Response
 
 /**
  * Session of the server: records the token and loginVersion this thread's request carries, sends the MDSESSION cookie,
- * keeps the cookies the server sets, and buffers the body so AutoLoginInterceptor can read a copy of it.
+ * and keeps the cookies the server sets.
  */
 class SessionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -22,7 +22,6 @@ class SessionInterceptor : Interceptor {
         response.headers("Set-Cookie").mapNotNull { Cookie.parse(response.request.url, it) }.forEach { c ->
             MApp.cookie = (MApp.cookie ?: ConcurrentHashMap()).also { it[c.name] = c.value }
         }
-        response.body?.source()?.request(Long.MAX_VALUE)
         LogUtils.d("${response.request.method} ${response.request.url} -> ${response.code}")
         return response
     }
