@@ -91,7 +91,7 @@ class NetworkTest : AppTestBase() {
         assertEquals(-1, e.code)
         assertEquals("not retried", 1, sent.size)
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(isLogin)
+        assertFalse(isLogin())
         assertEquals(false, MApp.vm!!.LOGIN.data.value)
     }
 }

@@ -86,13 +86,13 @@ class QuestionDataTest : AppTestBase() {
         }
         select(1001, "c101")
         QDataCache.setUserCourse(UserCourse(1001, "c101"))
-        assertTrue(QDataCache.chapter == null && QDataCache.exam == null)
+        assertTrue(QDataCache.getChapter() == null && QDataCache.getExam() == null)
         QDataCache.addSubmitPaperKey(0)
         assertTrue(spQ().allKeys().isNullOrEmpty())
 
         val logs = (1..4).map { UserExamLog("e1", "h$it", it, 60L * it, hashMapOf("q1" to "A")) }
         select(1001, "c101")
-        assertEquals("cat1", QDataCache.chapter?.categoryId)
+        assertEquals("cat1", QDataCache.getChapter()?.categoryId)
         QDataCache.putCacheUserExamLog(0, logs[0])
         QDataCache.addSubmitPaperKey(0)
         select(1001, "c101", History("h7", 2, "e1"))

@@ -1,7 +1,7 @@
 package com.quamemex.fq.main.Contract;
 
 import com.quamemex.fq.main.base.IBaseView;
-import com.quamemex.fq.main.ui.verificationcode.model.SmsCodeResult;
+import com.welvoria.ll.git.base_logic.bean.login.SmsCodeResult;
 import com.quamemex.fq.main.widget.TitleView;
 import com.welvoria.ll.git.base_logic.bean.mine.CommonBean;
 

@@ -32,11 +32,11 @@ object AppUtils {
     /** Whether the user entered the app before; entering now makes the user an old one. */
     @JvmStatic fun isOldUser(): Boolean = spConfig().getBoolean(KEY_JOINED).also { if (!it) spConfig().putBoolean(KEY_JOINED, true) }
 
-    @JvmStatic fun getGestureLock() = isLogin && sp().getBoolean(KEY_GESTURE_LOCK)
+    @JvmStatic fun getGestureLock() = isLogin() && sp().getBoolean(KEY_GESTURE_LOCK)
 
     /** Opens the login screen when nobody is logged in; true when it did so. */
     @JvmStatic fun checkLogin(): Boolean {
-        if (isLogin) return false
+        if (isLogin()) return false
         checkLoginExt({})
         return true
     }

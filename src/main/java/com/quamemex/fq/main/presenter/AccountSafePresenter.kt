@@ -2,7 +2,6 @@ package com.quamemex.fq.main.presenter
 
 import com.quamemex.fq.main.Contract.AccountSafeContract
 import com.quamemex.fq.main.base.BasePresenter
-import com.quamemex.fq.main.ui.verificationcode.model.SmsCodeResult
 import com.welvoria.ll.git.base_logic.api.process
 
 class AccountSafePresenter : BasePresenter<AccountSafeContract.IAccountSafeView>() {
@@ -29,7 +28,6 @@ class AccountSafePresenter : BasePresenter<AccountSafeContract.IAccountSafeView>
 
     /** Asks for a login SMS code for map's mobile (with captchaVerification after a puzzle). */
     fun getVerificationLogin(map: Map<String, String>) = request {
-        val r = api.getVerificationLogin(map).process()
-        mView?.handleSendSmsCodeResult(HashMap(map), SmsCodeResult(r.status, r.msg))
+        mView?.handleSendSmsCodeResult(HashMap(map), api.getVerificationLogin(map).process())
     }
 }

@@ -168,13 +168,13 @@ object ARouterUtils
     @JvmStatic
     fun gotoMainActivity()
     {
-        if (AppConfig.isHJJY())
+        if (AppConfig.isHJJY)
         {//原APP
             // With no index given, the first tab (0) is selected.
             gotoMainActivity(0)
         } else
         {//FLUTTER APP
-            FlutterApi.getApi().jumpMainFlutter()
+            FlutterApi.api.jumpMainFlutter()
         }
     }
 
@@ -184,7 +184,7 @@ object ARouterUtils
     @JvmStatic
     fun gotoMainActivity(index: Int)
     {
-        if (AppConfig.isHJJY())
+        if (AppConfig.isHJJY)
         {//原APP
             // Every activity except IndexActivity is finished first, so the index page ends up on
             // top of whatever remains.
@@ -200,7 +200,7 @@ object ARouterUtils
         } else
         {//FLUTTER APP
             // The Flutter path ignores the index, so no tab switch happens there.
-            FlutterApi.getApi().jumpMainFlutter()
+            FlutterApi.api.jumpMainFlutter()
         }
     }
 
@@ -210,7 +210,7 @@ object ARouterUtils
     @JvmStatic
     fun gotoMainActivity(geTuiBean: GeTuiBean?)
     {
-        if (AppConfig.isHJJY())
+        if (AppConfig.isHJJY)
         {//原APP
             // Unlike the index-based overload, this one finishes every activity, including any
             // existing IndexActivity, before the route opens. geTuiBean may be null and is passed
@@ -223,7 +223,7 @@ object ARouterUtils
         } else
         {//FLUTTER APP
             // The Flutter path ignores geTuiBean.
-            FlutterApi.getApi().jumpMainFlutter()
+            FlutterApi.api.jumpMainFlutter()
         }
     }
 

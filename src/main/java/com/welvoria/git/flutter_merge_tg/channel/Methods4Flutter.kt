@@ -80,7 +80,7 @@ class Methods4Flutter(bs: BinaryMessenger) {
                     }
                     "getUser" -> {
                         //获取用户信息
-                        if (isLogin) {
+                        if (isLogin()) {
                             result.success(getUser().obj2Map())
                         } else {
                             // Logged-out callers get an empty map instead of null, so Flutter

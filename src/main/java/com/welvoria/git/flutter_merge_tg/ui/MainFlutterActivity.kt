@@ -9,7 +9,7 @@ import com.quamemex.fq.main.app.AppUtils
 import com.quamemex.fq.main.http.SingleHttp
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.welvoria.git.flutter_merge_tg.channel.sendEvent2Flutter
-import com.quamemex.fq.task.AgreePrivacyTaskUtils as AgreePrivacyTaskTgUtils
+import com.quamemex.fq.task.AgreePrivacyTaskUtils
 import com.welvoria.git.flutter_merge_tg.utils.ChatUtils
 import com.welvoria.git.flutter_merge_tg.utils.chat.ChatWayKST
 import com.welvoria.git.flutter_merge_tg.utils.chat.IChatWay
@@ -108,11 +108,11 @@ class MainFlutterActivity : FlutterBoostActivity() {
         if (AppUtils.isShowPrivacyDialog()) {
             ShowPrivacyUtil.show(this, object : ShowPrivacyCall {
                 override fun agree() {
-                    AgreePrivacyTaskTgUtils.initAll()
+                    AgreePrivacyTaskUtils.initAll()
                 }
             })
         } else {
-            AgreePrivacyTaskTgUtils.initAll()
+            AgreePrivacyTaskUtils.initAll()
         }
     }
 }

@@ -12,6 +12,6 @@ object ChatUtils {
 
     /** Binds the logged-in user to the chat; nothing when logged out. */
     @JvmStatic fun bindUserInfo() {
-        if (isLogin) chatWay.bindUserInfo(getUser())
+        if (isLogin()) chatWay.bindUserInfo(getUser())
     }
 }

@@ -11,8 +11,6 @@ class RVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var isMusic = false
     /** Where the subtitle lines of the playing courseware are written. */
     val subTitleFile: File get() = File(context.cacheDir, "video_subtitle.srt")
-    /** The screen mode given to setUp (Jzvd.SCREEN_*). */
-    val _screen: Int get() = screen
     var extSubtitle: String? = null
         private set
     /** Told every new state (Jzvd.STATE_*). */

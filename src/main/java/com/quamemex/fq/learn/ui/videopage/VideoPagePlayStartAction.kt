@@ -59,7 +59,7 @@ internal class VideoPagePlayStartAction(
             binding.videoView.setSeekSecTime(0)
         }
         LogUtils.d("开始播放：" + source.currentUrl.toString())
-        binding.videoView.setUp(source, binding.videoView._screen, JZMediaVideoAli::class.java)
+        binding.videoView.setUp(source, binding.videoView.screen, JZMediaVideoAli::class.java)
 
         binding.videoView.startVideoAfterPreloading()
         // A null progressPercent counts as 0, so the item is treated as not finished.

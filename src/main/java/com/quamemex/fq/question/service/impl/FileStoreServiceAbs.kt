@@ -7,10 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 /** Base of a file store: its credentials come from [authFun] and are cached under [authKey] until they expire. */
 abstract class FileStoreServiceAbs(private val authKey: String, private val authFun: suspend () -> Auth?) : IFileStoreService {
 
-    @JvmField
     protected val maxErrorRetry = 2
-
-    fun getMaxErrorRetry() = maxErrorRetry
 
     suspend fun getAuth(): Auth? {
         if (!timeout()) return auths[authKey]

@@ -30,7 +30,7 @@ class FileStoreServiceHuawei(authKey: String, authFun: suspend () -> Auth?) :
                     // Both timeouts are in milliseconds: 15 * 1000 = 15000, i.e. 15 s.
                     socketTimeout = 15 * 1000
                     connectionTimeout = 15 * 1000
-                    maxErrorRetry = this@FileStoreServiceHuawei.getMaxErrorRetry()
+                    maxErrorRetry = this@FileStoreServiceHuawei.maxErrorRetry
                     endPoint = endpoint
                 }
                 obsClient = ObsClient(accessKey, secretKey, securityToken, config)

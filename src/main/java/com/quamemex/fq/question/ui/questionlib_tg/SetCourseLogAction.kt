@@ -20,8 +20,8 @@ internal class SetCourseLogAction(private val courseLog: UserCourseLog, val frag
         // This runs before the availability check, so the repo receives the unfinished answer even
         // when the notice path is taken.
         courseLog.lastAnswer?.let { repo.setUnCompleteAnswer(it) }
-        val chapter = QDataCache.chapter
-        val exam = QDataCache.exam
+        val chapter = QDataCache.getChapter()
+        val exam = QDataCache.getExam()
         // Resuming needs a history id and both a cached chapter and exam. If any is null, the code
         // falls through to the notice.
         if (courseLog.lastAnswer?.historyId != null && null != chapter && null != exam) { //继续答题

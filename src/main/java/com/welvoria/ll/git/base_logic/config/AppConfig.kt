@@ -6,11 +6,8 @@ import com.welvoria.ll.git.core.App
 /** Build-wide settings of this app. */
 object AppConfig {
     /** False: this build is the Flutter TG app, not the original HJJY app. */
-    @get:JvmName("hjjy")
-    var isHJJY: Boolean = false
-
     @JvmStatic
-    fun isHJJY(): Boolean = isHJJY
+    var isHJJY: Boolean = false
 
     /** The server's id of this app, sent as appId with every request. */
     @JvmStatic

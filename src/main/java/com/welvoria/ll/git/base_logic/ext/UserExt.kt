@@ -10,10 +10,6 @@ fun Any.getUser(): UserInfoBean = AppBaseUtils.userInfo ?: UserInfoBean()
 
 fun isLogin(): Boolean = AppBaseUtils.isLogin
 
-@get:JvmName("isLoginValue")
-val isLogin: Boolean
-    get() = AppBaseUtils.isLogin
-
 /** Runs [success] when logged in; otherwise runs [fail] and opens the login screen. */
 fun checkLogin(success: () -> Unit, fail: (() -> Unit)? = null) {
     if (isLogin()) {

@@ -13,7 +13,7 @@ import com.quamemex.fq.main.bean.WxResultBean;
 import com.quamemex.fq.main.dialog.ConfirmDialog;
 import com.quamemex.fq.main.dialog.LoginOutDialog;
 import com.quamemex.fq.main.presenter.AccountSafePresenter;
-import com.quamemex.fq.main.ui.verificationcode.model.SmsCodeResult;
+import com.welvoria.ll.git.base_logic.bean.login.SmsCodeResult;
 import com.quamemex.fq.main.ui.verificationcode.widget.BlockPuzzleDialog;
 import com.quamemex.fq.main.utils.ARouterUtils;
 import com.quamemex.fq.main.utils.LoginUtils;

@@ -4,7 +4,6 @@ import com.welvoria.ll.git.base_logic.ext.arouter.router
 
 object FlutterApi {
 
-    @JvmField val api = router().build("/lib_flutter/flutterService").navigation() as FlutterService
-    fun getApi() = api
+    val api = router().build("/lib_flutter/flutterService").navigation() as FlutterService
 
 }

@@ -1,4 +1,0 @@
-package com.quamemex.fq.main.ui.verificationcode.model
-
-/** status 2: code sent; 0: refused, see msg; -1: puzzle check needed. */
-data class SmsCodeResult(val status: Int = 0, val msg: String? = null)
