@@ -297,7 +297,6 @@ public class OneKeyLoginUtil {
         int baseOffsetY = (screenHeightDp + statusBarDp) / 2 - statusBarDp - navigationBarDp;
         int logBtnOffsetY = baseOffsetY - 22;
         int phoneNumberOffsetY = logBtnOffsetY - 76;
-        int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         mAlicomAuthHelper.setAuthUIConfig(builder
                 .setLogoOffsetY(phoneNumberOffsetY + 35)
                 .setLogoImgPath("onekeylogo")
@@ -334,7 +333,7 @@ public class OneKeyLoginUtil {
                 .setVendorPrivacyPrefix("《")
                 .setVendorPrivacySuffix("》")
                 .setPageBackgroundPath("page_background_color")
-                .setScreenOrientation(screenOrientation)
+                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .create()
         );
     }

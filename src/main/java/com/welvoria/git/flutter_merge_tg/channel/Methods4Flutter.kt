@@ -122,10 +122,12 @@ class Methods4Flutter(bs: BinaryMessenger) {
  * 如果登录成功去执行的动作
  *
  */
-private class LoggedInAction(call: MethodCall, private val methods: Methods4Flutter, result: MethodChannel.Result) : Function0<Unit> {
-    private val call: MethodCall = call
-    private val result: MethodChannel.Result = result
-    override fun invoke(): Unit {
+private class LoggedInAction(
+    private val call: MethodCall,
+    private val methods: Methods4Flutter,
+    private val result: MethodChannel.Result
+) : () -> Unit {
+    override fun invoke() {
         // Only getUser answers with data. Any other method name gets an error whose code is the
         // call's string form.
         when (call.method) {
@@ -140,9 +142,8 @@ private class LoggedInAction(call: MethodCall, private val methods: Methods4Flut
  * 如果登录失败，走这里
  *
  */
-private class LoginFailedAction(result: MethodChannel.Result) : Function0<Unit> {
-    val result: MethodChannel.Result = result
-    override fun invoke(): Unit {
+private class LoginFailedAction(val result: MethodChannel.Result) : () -> Unit {
+    override fun invoke() {
         // A failed login answers success(null) rather than an error, so Flutter sees a null
         // result.
         result.success(null)

@@ -61,12 +61,10 @@ class MainFlutterViewModel(context: Context) : DIGlobalTask(context) {
      */
     fun <T> Response<T>.processOss(): T? {
         return try {
-            val code = code()
-            val message = message()
             if (isSuccessful) {
-                body() ?: body()
+                body()
             } else {
-                throw HttpException(code, message)
+                throw HttpException(code(), message())
             }
         } catch (io: IOException) {
             throw HttpException(message = io.message)

@@ -126,7 +126,7 @@ class VideoPageActivity : MActivity<ActivityVideoPageBinding>() {
         val recordHere = record?.takeIf { it.version == null || it.version == opened }?.coursewareId
         val target = coursewareId ?: recordHere
         VideoSingle.seeTime = if (target != null && target == recordHere) record?.seeTime ?: 0 else 0
-        rows.firstOrNull { it is WatListInfo && it.coursewareId == target }?.let { VideoPageCourseClickAction(it as WatListInfo, this)() }
+        rows.filterIsInstance<WatListInfo>().firstOrNull { it.coursewareId == target }?.let { VideoPageCourseClickAction(it, this)() }
         if (record?.version != null && opened != null && record.version != opened) VideoPageVersionTipAction(this)()
     }
 

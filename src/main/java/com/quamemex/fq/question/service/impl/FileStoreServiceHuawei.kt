@@ -129,7 +129,7 @@ class FileStoreServiceHuawei(authKey: String, authFun: suspend () -> Auth?) :
             postMyException(e)
             // Only a 404 counts as missing; any other OBS error, or no client at all, is reported
             // as existing, so callers never treat an unknown state as a deleted file.
-            return !(e.responseCode == 404)
+            return e.responseCode != 404
         } catch (e: Exception) {
             postMyException(e)
         }

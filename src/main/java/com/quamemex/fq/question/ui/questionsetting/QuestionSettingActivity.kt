@@ -83,7 +83,7 @@ class QuestionSettingActivity : MActivity<ActivityQuestionSettingBinding>() {
         //初始化
         popAdapter = QuestionLibCourseAdapter()
         popAdapter.setOnItemClickListener { _, _, position ->
-            (popAdapter.data[position] as TreeNode).onClickNode(popAdapter.data, position, false) { node, size, isExpand, changePosArr ->
+            popAdapter.data[position].onClickNode(popAdapter.data, position, false) { node, size, isExpand, changePosArr ->
                 changePosArr.forEach {
                     popAdapter.notifyItemChanged(it)
                 }
@@ -186,9 +186,8 @@ class QuestionSettingActivity : MActivity<ActivityQuestionSettingBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val apiContainer = MainApi.api
         val json = MApp.gson.toJson(qSettings)
-        apiContainer.saveSettingConfig("TIKU", json)
+        MainApi.api.saveSettingConfig("TIKU", json)
         if (type == 1) {
             MApp.vm!!.QWebRender.setData(true)
         }

@@ -55,18 +55,17 @@ fun Any.toast(text: Any?, showLong: Boolean = false, isWarning: Boolean = false)
         LogUtils.e(this.javaClass.simpleName + " >> showToast(null)")
         return
     }
-    val onLyT = text
     // An Int is read as a string resource id, and if that lookup throws, the number itself is
     // shown. Any type other than String or Int throws.
-    val showText = if (onLyT is String || onLyT is Int) {
-        if (onLyT is Int) {
+    val showText = if (text is String || text is Int) {
+        if (text is Int) {
             try {
-                getRString(onLyT)
+                getRString(text)
             } catch (e: Exception) {
-                onLyT.toString()
+                text.toString()
             }
         } else {
-            onLyT.toString()
+            text.toString()
         }
     } else {
         throw  RuntimeException("showToast text参数类型传入错误")
@@ -110,9 +109,9 @@ fun View.onClick(clickFunc: () -> Unit) {
 
 fun Any.postEvent(isSticky: Boolean = false) {
     if (isSticky) {
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(this)
+        EventBus.getDefault().postSticky(this)
     } else {
-        org.greenrobot.eventbus.EventBus.getDefault().post(this)
+        EventBus.getDefault().post(this)
     }
 }
 

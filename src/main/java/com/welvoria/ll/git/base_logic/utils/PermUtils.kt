@@ -30,10 +30,9 @@ class PermUtils {
                     "${preTip}需要申请存储权限，需要同意后才能使用"
                 }
                 PermissionConstant.CAMERA_IMG_PICK_PER -> {
-                    val per = PermissionConstant.IMG_PICK_PER
                     // Whether album access is already granted decides the tip: it either asks for
                     // both permissions or presents the camera as optional.
-                    val isGranted = isGranted(act(), per)
+                    val isGranted = isGranted(act(), PermissionConstant.IMG_PICK_PER)
                     "${preTip}${
                         if (isGranted) {
                             "选择图片时如果需要拍照功能，可以授予拍照权限，如不需要请点击取消"

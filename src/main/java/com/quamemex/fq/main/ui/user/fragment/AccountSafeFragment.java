@@ -299,23 +299,23 @@ public class AccountSafeFragment extends BasePresenterFragment<AccountSafePresen
      */
     @Override
     protected void bindView(View bindSource) {
-        tvLoginOut = (TextView) bindSource.findViewById(R.id.tv_login_out);
-        title = (TitleView) bindSource.findViewById(R.id.title);
-        ivGesture = (ImageView) bindSource.findViewById(R.id.iv_gesture);
-        tvPhoneNum = (TextView) bindSource.findViewById(R.id.tv_phone_num);
-        tvBindStatus = (TextView) bindSource.findViewById(R.id.tv_bind_status);
-        tvPassPay = (TextView) bindSource.findViewById(R.id.tv_pass_pay);
-        vEditPayPassword = (View) bindSource.findViewById(R.id.ll_password_pay);
-        vEditGesturePassword = (View) bindSource.findViewById(R.id.ll_gesture_password);
-        vGesturePasswordLine = (View) bindSource.findViewById(R.id.v_line_gesture_password);
-        mLlPhoneNumber = (View) bindSource.findViewById(R.id.ll_phone_number);
-        mLlWxLogin = (View) bindSource.findViewById(R.id.ll_wx_login);
-        mLlPasswordLogin = (View) bindSource.findViewById(R.id.ll_password_login);
-        mLlGesturePassword = (View) bindSource.findViewById(R.id.ll_gesture_password);
-        mLlFingerprintPassword = (View) bindSource.findViewById(R.id.ll_fingerprint_password);
-        mLlPasswordPay = (View) bindSource.findViewById(R.id.ll_password_pay);
-        mTvLoginOut = (View) bindSource.findViewById(R.id.tv_login_out);
-        mLlMoreSetting = (View) bindSource.findViewById(R.id.ll_more_setting);
+        tvLoginOut = bindSource.findViewById(R.id.tv_login_out);
+        title = bindSource.findViewById(R.id.title);
+        ivGesture = bindSource.findViewById(R.id.iv_gesture);
+        tvPhoneNum = bindSource.findViewById(R.id.tv_phone_num);
+        tvBindStatus = bindSource.findViewById(R.id.tv_bind_status);
+        tvPassPay = bindSource.findViewById(R.id.tv_pass_pay);
+        vEditPayPassword = bindSource.findViewById(R.id.ll_password_pay);
+        vEditGesturePassword = bindSource.findViewById(R.id.ll_gesture_password);
+        vGesturePasswordLine = bindSource.findViewById(R.id.v_line_gesture_password);
+        mLlPhoneNumber = bindSource.findViewById(R.id.ll_phone_number);
+        mLlWxLogin = bindSource.findViewById(R.id.ll_wx_login);
+        mLlPasswordLogin = bindSource.findViewById(R.id.ll_password_login);
+        mLlGesturePassword = bindSource.findViewById(R.id.ll_gesture_password);
+        mLlFingerprintPassword = bindSource.findViewById(R.id.ll_fingerprint_password);
+        mLlPasswordPay = bindSource.findViewById(R.id.ll_password_pay);
+        mTvLoginOut = bindSource.findViewById(R.id.tv_login_out);
+        mLlMoreSetting = bindSource.findViewById(R.id.ll_more_setting);
         mLlPhoneNumber.setOnClickListener(view -> {
             onViewClicked(view);
         });

@@ -94,9 +94,8 @@ class HttpCommonInterceptor : Interceptor {
             .removeHeader("User-Agent")
             .addHeader(
                 "User-Agent",
-                "android:" + SystemUtils.getSystemModel()
-                    .toString() + ";version:" + AppBaseUtils.versionName
-                    .toString() + ";deviceId:" + AppBaseUtils.deviceId + ";systemVersion:" + SystemUtils.getSystemVersion()
+                "android:" + SystemUtils.getSystemModel() + ";version:" + AppBaseUtils.versionName +
+                    ";deviceId:" + AppBaseUtils.deviceId + ";systemVersion:" + SystemUtils.getSystemVersion()
             )
 
         // The first key that prefixes the path wins, so with overlapping prefixes the map's
