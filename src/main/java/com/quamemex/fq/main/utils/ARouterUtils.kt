@@ -1318,11 +1318,10 @@ object ARouterUtils
     }
 
     @JvmStatic
-    fun gotoCustomerServiceDetailACtivity(ss: String?)
+    fun gotoCustomerServiceDetailACtivity(id: String?)
     {
-        // ss is sent under the key "id".
         ARouter.getInstance().build(ACTIVITY_CUSTOMERSERVICEDETAIL)
-            .withString("id", ss).open()
+            .withString("id", id).open()
 
     }
 

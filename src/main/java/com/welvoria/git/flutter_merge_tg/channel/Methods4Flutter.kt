@@ -26,13 +26,13 @@ import io.flutter.plugin.common.MethodChannel
 class Methods4Flutter(bs: BinaryMessenger) {
 
     // 定义方法通道的名字
-    private val _CHANNEL = "com.quamemex.tg/methods"
+    private val channelName = "com.quamemex.tg/methods"
 
     // 无需登录即可调用的方法名
     private val ways = listOf("toDesk", "packageName", "getUser", "getServicePhone", "callPhone", "callServicePhone", "jumpProtocal", "share", "aboutUs")
 
     init {
-        val channel = MethodChannel(bs, _CHANNEL)
+        val channel = MethodChannel(bs, channelName)
         channel.setMethodCallHandler { call, result ->
             // 根据方法名处理调用
             if (ways.contains(call.method)) {

@@ -161,9 +161,9 @@ class VideoPageActivity : MActivity<ActivityVideoPageBinding>() {
     }
 
     /** Back arrow dark (true, over the doc) or light (over the player). */
-    fun setBackIcon(b: Boolean) {
+    fun setBackIcon(dark: Boolean) {
         binding.tool.navigationIcon = AppCompatResources.getDrawable(this, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-            ?.mutate()?.apply { setTint(if (b) Color.BLACK else Color.WHITE) }
+            ?.mutate()?.apply { setTint(if (dark) Color.BLACK else Color.WHITE) }
     }
 
     private fun closeDoc() {

@@ -121,14 +121,14 @@ class DataCacheStatic :IQuestionDataCache {
         if (chapter == null || exam == null)
             return null
         var historyId = ""
-        var state1 = state
+        var keyState = state
         // State 4 keeps its value and the historyId only for an unfinished answer in training mode
         // 2; otherwise it is filed as state 0 and shares that entry.
         if (state == 4) {
             if (exam?.unCompleteAnswer != null && exam?.unCompleteAnswer?.trainingMode == 2) {
                 historyId = exam?.unCompleteAnswer?.historyId ?: ""
             } else {
-                state1 = 0
+                keyState = 0
             }
         }
         // For example, userId 12, courseId "c1", learningVersion 3, categoryId 5, examId 9,
@@ -138,7 +138,7 @@ class DataCacheStatic :IQuestionDataCache {
                 userCourse?.learningVersion + "_" +
                 chapter?.categoryId + "_" +
                 exam?.examId + "_" + exam?.version +
-                "_state_" + state1 + "_historyId_" + historyId
+                "_state_" + keyState + "_historyId_" + historyId
     }
 
     /**

@@ -117,11 +117,8 @@ interface ApiQuestion {
     @GET("front/edu/test/au/listSubmitCourseRecord.php")
     suspend fun listSubmitCourseRecord(): Response<BaseResponse<List<ClearRecordTiku>>>
 
-    /**
-     * The argument is sent as the courseId query parameter, whatever its Kotlin name.
-     */
     @GET("front/edu/test/au/listSubmitCourseVersionRecord.php")
-    suspend fun listSubmitCourseVersionRecord(@Query("courseId") userId: String): Response<BaseResponse<List<ClearRecordCourseVersion>>>
+    suspend fun listSubmitCourseVersionRecord(@Query("courseId") courseId: String): Response<BaseResponse<List<ClearRecordCourseVersion>>>
 
     @GET("front/edu/test/au/getUserCleanDetail.php")
     suspend fun getUserCleanDetail(

@@ -18,16 +18,15 @@ fun Long.seconds2Date(
 ) = this.let {
     // Example: 3725 gives 1 h, 2 min, 5 s, so "01:02:05". 59 gives "00:59", or "00:00:59" with
     // forceShowHour. Hours above 99 keep all their digits.
-    val strHour: Long
     val stringBuffer = StringBuffer()
-    strHour = (it / 3600)//小时
+    val hours = it / 3600//小时
     val remainingSeconds = (it % 3600)
     val minutes = remainingSeconds / 60//分钟
     val seconds = remainingSeconds % 60//秒
     //小时
-    if (strHour > 0) {
-        if (strHour > 9) stringBuffer.append(strHour)
-        else stringBuffer.append("0").append(strHour)
+    if (hours > 0) {
+        if (hours > 9) stringBuffer.append(hours)
+        else stringBuffer.append("0").append(hours)
         stringBuffer.append(suffixHour)
     } else if (forceShowHour) stringBuffer.append("00").append(suffixHour)
     //分钟

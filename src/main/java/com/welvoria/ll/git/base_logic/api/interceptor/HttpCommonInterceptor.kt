@@ -25,11 +25,11 @@ class HttpCommonInterceptor : Interceptor {
         var v = "2.0.0" // 默认版本
         val path = original.url.encodedPath
         var requestSign: String? = null
-        var isUsr = false // 是否为获取短信验证码接口
+        var isSmsCodeRequest = false // 是否为获取短信验证码接口
         // Only the SMS code request is signed; every other request gets just the common parameters
         // and headers.
         if (path.endsWith("front/resource/sms/getSms.php")) {
-            isUsr = true
+            isSmsCodeRequest = true
         }
 
         // 1.添加公共参数
@@ -47,7 +47,7 @@ class HttpCommonInterceptor : Interceptor {
         /**
          * 请求签名
          */
-        if (isUsr) {
+        if (isSmsCodeRequest) {
             //请求时间戳 秒
             val reqTime = System.currentTimeMillis() / 1000
 

@@ -49,7 +49,7 @@ class NetCheckFragment : Fragment() {
     private var started = false
     private lateinit var webView: WebView
     private lateinit var tvSubmit: TextView
-    private val lines = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cmd_result) {
+    private val resultAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cmd_result) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.tvResult, item)
         }
@@ -64,7 +64,7 @@ class NetCheckFragment : Fragment() {
         tvSubmit = view.findViewById(R.id.tvSubmit)!!
         view.findViewById<RecyclerView>(R.id.rvResult)!!.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = lines
+            adapter = resultAdapter
         }
         view.findViewById<TextView>(R.id.tvTitle)!!.text = step?.name
         webView.setVisible(step?.type == "web")
@@ -88,7 +88,7 @@ class NetCheckFragment : Fragment() {
     }
 
     private fun showResult(step: NetCheckStepBean) {
-        lines.setNewData(step.result?.lines())
+        resultAdapter.setNewData(step.result?.lines())
         tvSubmit.isEnabled = true
     }
 
@@ -123,9 +123,9 @@ internal fun checkStep(step: NetCheckStepBean) {
     try {
         step.result = when (step.type) {
             "dns" -> (Uri.parse(url).host ?: url).let { host -> "$host → " + InetAddress.getAllByName(host).joinToString { it.hostAddress.orEmpty() } }
-            "tcp" -> url.substringAfter("://").trimEnd('/').let { hp ->
-                Socket().use { it.connect(InetSocketAddress(hp.substringBeforeLast(':'), hp.substringAfterLast(':').toInt()), 5000) }
-                "连接 $hp 成功"
+            "tcp" -> url.substringAfter("://").trimEnd('/').let { hostPort ->
+                Socket().use { it.connect(InetSocketAddress(hostPort.substringBeforeLast(':'), hostPort.substringAfterLast(':').toInt()), 5000) }
+                "连接 $hostPort 成功"
             }
             "http" -> OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build().newCall(Request.Builder().url(url).build()).execute()
                 .use { if (it.isSuccessful) "HTTP ${it.code}" else throw IOException("HTTP ${it.code}") }
