@@ -65,15 +65,15 @@ class MyApp : Application(), DIFace, ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         // 仅在主进程初始化
-        if (ProcessUtils.getCurrentProcessName() != "com.hj.jinkao.futures") return
+        if (ProcessUtils.getCurrentProcessName() != BuildConfig.APPLICATION_ID) return
 
         // These globals are set only after the main-process check, so other processes see them
         // unset.
-        App.isDebug = false
+        App.isDebug = BuildConfig.DEBUG
 
-        App.APPLICATION_ID = "com.hj.jinkao.futures"
-        App.VERSION_NAME = "2.9"
-        App.VERSION_CODE = 29
+        App.APPLICATION_ID = BuildConfig.APPLICATION_ID
+        App.VERSION_NAME = BuildConfig.VERSION_NAME
+        App.VERSION_CODE = BuildConfig.VERSION_CODE
         App.APP_NAME = resources.getString(R.string.app_name)
 
         initFlutter(this)

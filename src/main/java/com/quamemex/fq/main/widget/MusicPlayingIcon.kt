@@ -2,15 +2,16 @@ package com.quamemex.fq.main.widget
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import com.quamemex.fq.main.R
+import com.welvoria.ll.git.mvvm.extras.getRColor
 import kotlin.math.abs
 
 /** "Now playing" mark: three bars that bounce while started and rest when stopped. */
 class MusicPlayingIcon @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#EA425A") }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = getRColor(R.color.color_EA425A, context) }
     private var frame = 0
     var isPlaying = false
         private set

@@ -2,14 +2,15 @@ package com.quamemex.fq.main.widget
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.quamemex.fq.main.R
 import com.welvoria.ll.git.base_logic.utils.DisplayUtil
+import com.welvoria.ll.git.mvvm.extras.getRColor
 
 /**
  * Title bar: back button (finishes the activity unless replaced), centred title (android:text) and an optional
@@ -32,7 +33,7 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         ivBack.setOnClickListener { (context as? Activity)?.finish() }
         addView(ivBack, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START or Gravity.CENTER_VERTICAL))
         tvTitle.text = title
-        tvTitle.setTextColor(Color.parseColor("#333333"))
+        tvTitle.setTextColor(getRColor(R.color.color_333333))
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         addView(tvTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         tvRight.text = right

@@ -347,9 +347,8 @@ public class ClassDetailAdapter extends BaseQuickAdapter<DetailItemType, BaseVie
      */
     private void expandOrCollapse(Node item, int position) {
 
-        // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while the holder is not bound
-        // to a position.
-        if (position == -1) {
+        // getAdapterPosition() returns NO_POSITION while the holder is not bound to a position.
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 

@@ -11,10 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.quamemex.fq.main.R
 import com.quamemex.fq.main.http.SingleHttp
 import com.welvoria.ll.git.base_logic.api.process
 import com.welvoria.ll.git.base_logic.utils.DisplayUtil
 import com.welvoria.ll.git.base_logic.utils.ToastUtils
+import com.welvoria.ll.git.mvvm.extras.getRColor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 class BlockPuzzleDialog(activity: Activity) : AppCompatDialog(activity), DefaultLifecycleObserver {
     private val scope = MainScope()
     private val tvTip = TextView(context).apply { text = "向右拖动滑块完成拼图" }
-    private val block = View(context).apply { setBackgroundColor(Color.parseColor("#EA425A")) }
+    private val block = View(context).apply { setBackgroundColor(getRColor(R.color.color_EA425A, context)) }
     private val area = FrameLayout(context).apply { setBackgroundColor(Color.parseColor("#DDDDDD")); addView(block) }
     val seekBar = SeekBar(context)
     var token: String? = null
