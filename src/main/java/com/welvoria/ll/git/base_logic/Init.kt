@@ -67,7 +67,10 @@ fun init(app: Application) {
     }, retrofit)
 }
 
-/** OkHttp of every api call; SessionInterceptor is innermost so the body is buffered before AutoLoginInterceptor reads it. */
+/**
+ * OkHttp of every api call; SessionInterceptor is innermost, so every attempt, AutoLoginInterceptor's retry too, records its
+ * token and loginVersion and carries the current MDSESSION cookie.
+ */
 fun createHttpClient(): OkHttpClient = OkHttpClient.Builder()
     .connectTimeout(15, TimeUnit.SECONDS)
     .readTimeout(30, TimeUnit.SECONDS)

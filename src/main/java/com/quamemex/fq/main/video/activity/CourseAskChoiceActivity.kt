@@ -2,5 +2,5 @@ package com.quamemex.fq.main.video.activity
 
 import com.quamemex.fq.main.base.BaseActivity
 
-/** Course Q&A screen of the larger program (route ARouterUtils.ACTIVITY_COURSEASK*); here only its class is named. */
+/** Course Q&A screen (route ARouterUtils.ACTIVITY_COURSEASK*); ARouterUtils finishes an open one before it opens the next. */
 class CourseAskChoiceActivity : BaseActivity()

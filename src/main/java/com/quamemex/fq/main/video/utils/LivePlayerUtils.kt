@@ -3,7 +3,7 @@ package com.quamemex.fq.main.video.utils
 import com.quamemex.fq.main.bean.CourseInfoBean
 import com.quamemex.fq.main.bean.WatListInfo
 
-/** What the older live player plays: its course and courseware. That player is not in this program, so none is set. */
+/** What the older live player plays: its course and courseware (null while it plays nothing). */
 class LivePlayerUtils private constructor() {
     fun getCourseInfoBean(): CourseInfoBean? = null
     fun getWatListInfo(): WatListInfo? = null
